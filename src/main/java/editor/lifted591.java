@@ -1,0 +1,30 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted591 extends Strategy 
+{ TermReference binding;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
+  { 
+    // Kept to return the input unchanged when the bound term does not match.
+    IStrategoTerm result = currentTerm;
+    // fails when the term binds or matches the reference, otherwise returns it unchanged
+    do
+    { if (binding.value == null) 
+      { binding.value = currentTerm; 
+      } 
+      else
+      { if (binding.value != currentTerm) if (!binding.value.match(currentTerm)) {currentTerm = result; break; }
+      }
+      // An unbound reference was just bound, so the failure leaves binding set.
+      currentTerm = null;
+    }
+    while (false);
+    return currentTerm;
+  }
+}

@@ -1,0 +1,21 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.try_1_0;
+
+@SuppressWarnings("all")
+final class lifted635 extends Strategy 
+{ 
+  public static final lifted635 instance = new lifted635();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    // Wraps lifted636 in try, so when it fails the input term is returned unchanged.
+    term = try_1_0.instance.invoke(context, term, lifted636.instance);
+    if(term == null) return null;
+    return term;
+  }
+}

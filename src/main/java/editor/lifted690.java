@@ -1,0 +1,28 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted690 extends Strategy 
+{ 
+
+  TermReference y_447;
+  TermReference z_447;
+  
+  // succeeds with the original term only when adds$Removal fails
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    // Keeps the input so it can be returned; the removal's own result is never used.
+    IStrategoTerm tmp_1_0 = term;
+    term = adds$Removal_0_2.instance.invoke(context, term, y_447.value, z_447.value);
+    if(term == null) {
+      term = tmp_1_0;
+      return term;
+    }
+    // A removal that succeeds makes this strategy fail.
+    return null;
+  }
+}

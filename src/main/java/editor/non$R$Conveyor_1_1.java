@@ -1,0 +1,59 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.dr_scope_1_1;
+
+/**
+ * Tries two scoped alternatives on the same input; fails only if both fail.
+ */
+public class non$R$Conveyor_1_1 extends Strategy 
+{ 
+  public static non$R$Conveyor_1_1 instance = new non$R$Conveyor_1_1();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy strategy, IStrategoTerm g0) { 
+    TermReference g = new TermReference(g0);
+    context.push("nonRConveyor_1_1");
+
+    IStrategoTerm t = term;
+    // Saved so the retry starts from the untouched input.
+    IStrategoTerm tmp_1 = t;
+    TermReference b = new TermReference();
+    IStrategoTerm tmp_3 = null;
+    IStrategoTerm tmp_4 = null;
+    tmp_3 = t;
+    tmp_4 = editor_2.const322;
+    t = (tmp_3);
+    lifted1213 strat_scope1_2 = new lifted1213();
+    strat_scope1_2.f_583 = strategy;
+    strat_scope1_2.g_583 = g;
+    strat_scope1_2.y_442 = b;
+    t = dr_scope_1_1.instance.invoke(context, t, strat_scope1_2, tmp_4);
+    if (t == null) {
+      // first alternative failed: retry from the original term with the second scope
+      t = tmp_1;
+      // Fresh reference, so no binding from the first attempt leaks in.
+      TermReference b_1 = new TermReference();
+      IStrategoTerm tmp_7 = null;
+      IStrategoTerm tmp_8 = null;
+      tmp_7 = t;
+      tmp_8 = editor_2.const322;
+      t = (tmp_7);
+      lifted1216 strat_scope2_6 = new lifted1216();
+      strat_scope2_6.f_583 = strategy;
+      strat_scope2_6.g_583 = g;
+      strat_scope2_6.w_441 = b_1;
+      t = dr_scope_1_1.instance.invoke(context, t, strat_scope2_6, tmp_8);
+      if (t == null) {
+        // Each exit pops the frame pushed above.
+        context.popOnFailure();
+        return null;
+      }
+    }
+    context.popOnSuccess();
+    return t;
+  }
+}
