@@ -1,0 +1,6 @@
+// Stand-in for the Spoofax term library (runtime of compiled strategy code): only what package editor calls.
+package org.spoofax.interpreter.terms;
+
+public interface IStrategoInt extends IStrategoTerm {
+  int intValue();
+}

@@ -1,0 +1,10 @@
+// Stand-in for the Spoofax term library (runtime of compiled strategy code): only what package editor calls.
+package org.spoofax.interpreter.terms;
+
+public interface IStrategoList extends IStrategoTerm {
+  IStrategoTerm head();
+
+  IStrategoList tail();
+
+  boolean isEmpty();
+}

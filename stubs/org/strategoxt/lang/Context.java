@@ -1,0 +1,114 @@
+// Stand-in for the Stratego/Java runtime: the state of one program run (term factory, frame stack) and the
+// primitives that package editor calls by name.
+package org.strategoxt.lang;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.spoofax.interpreter.terms.ITermFactory;
+import org.spoofax.interpreter.terms.TermFactory;
+
+public class Context {
+  private final ITermFactory factory = new TermFactory();
+  private final List<String> frames = new ArrayList<>();
+
+  public ITermFactory getFactory() {
+    return factory;
+  }
+
+  public void push(String name) {
+    frames.add(name);
+  }
+
+  public void popOnSuccess() {
+    frames.remove(frames.size() - 1);
+  }
+
+  public void popOnFailure() {
+    frames.remove(frames.size() - 1);
+  }
+
+  public IStrategoTerm invokePrimitive(String name, IStrategoTerm current, Strategy[] strategies, IStrategoTerm[] terms) {
+    switch (name) {
+      case "SSL_stacktrace_get_all_frame_names":
+        IStrategoList names = factory.makeList();
+        for (String frame : frames)
+          names = factory.makeListCons(factory.makeString(frame), names);
+        return names;
+      case "SSL_get_constructor":
+        return constructorOf(terms[0]);
+      case "SSL_get_arguments":
+        return argumentsOf(terms[0]);
+      case "SSL_mkterm":
+        return makeTerm(terms[0], terms[1]);
+      default:
+        throw new UnsupportedOperationException("primitive " + name);
+    }
+  }
+
+  /** The name of an application, "" for a tuple, "[]" for a list, the quoted text of a string, a number itself. */
+  private IStrategoTerm constructorOf(IStrategoTerm t) {
+    switch (t.getTermType()) {
+      case IStrategoTerm.APPL:
+        return factory.makeString(((IStrategoAppl) t).getConstructor().getName());
+      case IStrategoTerm.TUPLE:
+        return factory.makeString("");
+      case IStrategoTerm.LIST:
+        return factory.makeString("[]");
+      case IStrategoTerm.STRING:
+        return factory.makeString(factory.makeString(((IStrategoString) t).stringValue()).toString());
+      default:
+        return factory.annotateTerm(t, factory.makeList());
+    }
+  }
+
+  private IStrategoTerm argumentsOf(IStrategoTerm t) {
+    if (t.getTermType() == IStrategoTerm.LIST)
+      return factory.annotateTerm(t, factory.makeList());
+    IStrategoTerm[] kids = new IStrategoTerm[t.getSubtermCount()];
+    for (int i = 0; i < kids.length; i++)
+      kids[i] = t.getSubterm(i);
+    return factory.makeList(kids);
+  }
+
+  private IStrategoTerm makeTerm(IStrategoTerm name, IStrategoTerm args) {
+    if (args.getTermType() != IStrategoTerm.LIST)
+      return null;
+    IStrategoTerm[] kids = new IStrategoTerm[args.getSubtermCount()];
+    for (int i = 0; i < kids.length; i++)
+      kids[i] = args.getSubterm(i);
+    if (name.getTermType() != IStrategoTerm.STRING)
+      return kids.length == 0 ? name : null;
+    String n = ((IStrategoString) name).stringValue();
+    if (n.isEmpty())
+      return factory.makeTuple(kids);
+    if (n.equals("[]"))
+      return factory.makeList(kids);
+    if (n.length() >= 2 && n.startsWith("\"") && n.endsWith("\"") && kids.length == 0)
+      return factory.parseFromString(n);
+    return factory.makeAppl(factory.makeConstructor(n, kids.length), kids);
+  }
+
+  /** The term with the same constructor and annotations and the given children. */
+  public IStrategoTerm rebuild(IStrategoTerm term, IStrategoTerm[] kids) {
+    IStrategoTerm result;
+    switch (term.getTermType()) {
+      case IStrategoTerm.APPL:
+        result = factory.makeAppl(((IStrategoAppl) term).getConstructor(), kids);
+        break;
+      case IStrategoTerm.TUPLE:
+        result = factory.makeTuple(kids);
+        break;
+      case IStrategoTerm.LIST:
+        result = factory.makeList(kids);
+        break;
+      default:
+        return term;
+    }
+    return factory.annotateTerm(result, term.getAnnotations());
+  }
+}
