@@ -83,8 +83,8 @@ public class annotate$Constructor$Addresses$No$Ext_0_2 extends Strategy
         return null;
       }
       {
-      	lifted850 lifted850 = new lifted850();
-      	lifted850.r_258 = ref;
+      	lifted589 lifted850 = new lifted589();
+      	lifted850.message = ref;
       	term = report_failure_1_0.instance.invoke(context, term, lifted850);
       }
       if(term == null)

@@ -148,8 +148,8 @@ public class annotate$List$Addresses$No$Ext_0_2 extends Strategy
         return null;
       }
       {
-      	lifted849 lifted849 = new lifted849();
-      	lifted849.n_257 = ref;
+      	lifted589 lifted849 = new lifted589();
+      	lifted849.message = ref;
       	term = report_failure_1_0.instance.invoke(context, term, lifted849);
       }
       if(term == null)

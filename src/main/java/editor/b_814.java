@@ -13,7 +13,7 @@ final class b_814 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s_then) 
   {
     // Applies the strategy to all children first, then to the term itself
-    lifted819 lifted = new lifted819();
+    lifted1379 lifted = new lifted1379();
     // lifted carries s_then into the per-child pass.
     lifted.d_814 = s_then;
     term = SRTS_all.instance.invoke(context, term, lifted);

@@ -175,8 +175,8 @@ public class conditional$Fork$And$Wait_5_1 extends Strategy
             {
               break firstAttempt;
             }
-            lifted1219 failureReport = new lifted1219();
-            failureReport.q_446 = failedTerm;
+            LogCriticalExitWithMessageQ failureReport = new LogCriticalExitWithMessageQ();
+            failureReport.message = failedTerm;
             term = report_failure_1_0.instance.invoke(context, term, failureReport);
             if (term == null)
             {
@@ -321,8 +321,8 @@ public class conditional$Fork$And$Wait_5_1 extends Strategy
             {
               break secondAttempt;
             }
-            lifted1220 failureReport = new lifted1220();
-            failureReport.x_444 = failedTerm;
+            LogCriticalExitWithMessageQ failureReport = new LogCriticalExitWithMessageQ();
+            failureReport.message = failedTerm;
             term = report_failure_1_0.instance.invoke(context, term, failureReport);
             if (term == null)
             {

@@ -103,21 +103,21 @@ public class derive$Transformation$Cons_0_2 extends Strategy {
                                                     term = extend$A$Path_0_1.instance.invoke(context, basePath, term);
                                                     if (term != null) {
                                                         // childPath is created unbound just above, so this
-                                                        // binds it. lifted1367 reads it through k_476.
+                                                        // binds it. lifted812 reads it through z_471.
                                                         if (childPath.value == null) {
                                                             childPath.value = term;
                                                         } else if (childPath.value != term && !childPath.value.match(term)) {
                                                             break l1;
                                                         }
                                                         // For example, Plus(1,2) against Plus(1,3) gives zip
-                                                        // the lists [1,2] and [1,3]. zip applies lifted1367
+                                                        // the lists [1,2] and [1,3]. zip applies lifted812
                                                         // to the pairs (1,1) and (2,3), and concat flattens
                                                         // the per-pair lists into one list.
                                                         term = termFactory.makeTuple(new IStrategoTerm[]{leftArgs, rightArgs});
-                                                        lifted1367 zipStrategy = new lifted1367();
-                                                        zipStrategy.k_476 = childPath;
-                                                        zipStrategy.q_584 = bound;
-                                                        // If lifted1367 fails on any argument pair, zip
+                                                        lifted812 zipStrategy = new lifted812();
+                                                        zipStrategy.z_471 = childPath;
+                                                        zipStrategy.d_580 = bound;
+                                                        // If lifted812 fails on any argument pair, zip
                                                         // fails and this attempt fails.
                                                         term = zip_1_0.instance.invoke(context, term, zipStrategy);
                                                         if (term != null) {
@@ -148,8 +148,8 @@ public class derive$Transformation$Cons_0_2 extends Strategy {
         TermReference childPath2 = new TermReference();
         IStrategoTerm leftLength2 = null;
         IStrategoTerm basePath2 = null;
-        // This block repeats the first attempt, except that lifted1368 gets the child path through
-        // w_475, and a path mismatch fails the strategy at once.
+        // This block repeats the first attempt, except that a path mismatch fails the strategy at
+        // once.
         if (term.getTermType() == IStrategoTerm.TUPLE && term.getSubtermCount() == 2) {
             IStrategoTerm leftSubterm = term.getSubterm(0);
             left2 = leftSubterm;
@@ -207,9 +207,9 @@ public class derive$Transformation$Cons_0_2 extends Strategy {
                                                         return null;
                                                     }
                                                     term = termFactory.makeTuple(new IStrategoTerm[]{leftArgs2, rightArgs2});
-                                                    lifted1368 zipStrategy = new lifted1368();
-                                                    zipStrategy.w_475 = childPath2;
-                                                    zipStrategy.q_584 = bound;
+                                                    lifted812 zipStrategy = new lifted812();
+                                                    zipStrategy.z_471 = childPath2;
+                                                    zipStrategy.d_580 = bound;
                                                     term = zip_1_0.instance.invoke(context, term, zipStrategy);
                                                     if (term != null) {
                                                         term = concat_0_0.instance.invoke(context, term);

@@ -245,8 +245,8 @@ final class derive$Transformation$List$Recursive_0_2_fragment_0 extends Strategy
         }
         term = beforeAddition;
         IStrategoTerm beforeChange = term;
-        // These references start unbound and are shared with lifted1369, lifted1370 and
-        // lifted1371, which read them and may bind the result references. Each pass creates its
+        // These references start unbound and are shared with lifted816, lifted814 and
+        // lifted818, which read them and may bind the result references. Each pass creates its
         // own set.
         TermReference consumePath = new TermReference();
         TermReference firstTryA = new TermReference();
@@ -336,21 +336,21 @@ final class derive$Transformation$List$Recursive_0_2_fragment_0 extends Strategy
                                                 break l1;
                                             }
                                             // try starts from constNil0 and never fails: when
-                                            // lifted1369 fails, the candidates stay constNil0. The
+                                            // lifted816 fails, the candidates stay constNil0. The
                                             // strategy can bind firstTryResult, which the weight
                                             // test below reads.
                                             term = editor_2.constNil0;
-                                            lifted1369 firstTry = new lifted1369();
-                                            firstTry.s_480 = leftHead;
-                                            firstTry.v_480 = rightHead;
-                                            firstTry.j_480 = consumePath;
-                                            firstTry.u_584 = bound;
-                                            firstTry.u_480 = leftTail;
-                                            firstTry.w_480 = rightTail;
-                                            firstTry.r_480 = indexPath;
-                                            firstTry.k_480 = firstTryA;
-                                            firstTry.n_480 = firstTryResult;
-                                            firstTry.l_480 = firstTryB;
+                                            lifted816 firstTry = new lifted816();
+                                            firstTry.a_474 = leftHead;
+                                            firstTry.d_474 = rightHead;
+                                            firstTry.r_473 = consumePath;
+                                            firstTry.h_580 = bound;
+                                            firstTry.c_474 = leftTail;
+                                            firstTry.e_474 = rightTail;
+                                            firstTry.z_473 = indexPath;
+                                            firstTry.s_473 = firstTryA;
+                                            firstTry.v_473 = firstTryResult;
+                                            firstTry.t_473 = firstTryB;
                                             term = try_1_0.instance.invoke(context, term, firstTry);
                                             if (term != null) {
                                                 IStrategoTerm candidates = term;
@@ -373,35 +373,35 @@ final class derive$Transformation$List$Recursive_0_2_fragment_0 extends Strategy
                                                     // The second and third tries run in sequence: each
                                                     // receives the list left by the one before. Only
                                                     // thirdTry also gets the incoming path, through
-                                                    // t_584.
+                                                    // g_580.
                                                     term = candidates;
-                                                    lifted1370 secondTry = new lifted1370();
-                                                    secondTry.v_480 = rightHead;
-                                                    secondTry.u_584 = bound;
-                                                    secondTry.s_480 = leftHead;
-                                                    secondTry.u_480 = leftTail;
-                                                    secondTry.w_480 = rightTail;
-                                                    secondTry.r_480 = indexPath;
-                                                    secondTry.o_480 = secondTryA;
-                                                    secondTry.p_480 = secondTryB;
-                                                    secondTry.q_480 = secondTryC;
+                                                    lifted814 secondTry = new lifted814();
+                                                    secondTry.y_476 = rightHead;
+                                                    secondTry.h_580 = bound;
+                                                    secondTry.v_476 = leftHead;
+                                                    secondTry.x_476 = leftTail;
+                                                    secondTry.z_476 = rightTail;
+                                                    secondTry.u_476 = indexPath;
+                                                    secondTry.r_476 = secondTryA;
+                                                    secondTry.s_476 = secondTryB;
+                                                    secondTry.t_476 = secondTryC;
                                                     term = try_1_0.instance.invoke(context, term, secondTry);
                                                     if (term == null) {
                                                         break l1;
                                                     }
                                                     // thirdTry works on secondTry's result, not on the
                                                     // list from the first try.
-                                                    lifted1371 thirdTry = new lifted1371();
-                                                    thirdTry.r_480 = indexPath;
-                                                    thirdTry.s_480 = leftHead;
-                                                    thirdTry.u_584 = bound;
-                                                    thirdTry.u_480 = leftTail;
-                                                    thirdTry.v_480 = rightHead;
-                                                    thirdTry.w_480 = rightTail;
-                                                    thirdTry.t_584 = path;
-                                                    thirdTry.t_480 = thirdTryA;
-                                                    thirdTry.x_480 = thirdTryB;
-                                                    thirdTry.y_480 = thirdTryC;
+                                                    lifted818 thirdTry = new lifted818();
+                                                    thirdTry.z_473 = indexPath;
+                                                    thirdTry.a_474 = leftHead;
+                                                    thirdTry.h_580 = bound;
+                                                    thirdTry.c_474 = leftTail;
+                                                    thirdTry.d_474 = rightHead;
+                                                    thirdTry.e_474 = rightTail;
+                                                    thirdTry.g_580 = path;
+                                                    thirdTry.b_474 = thirdTryA;
+                                                    thirdTry.f_474 = thirdTryB;
+                                                    thirdTry.g_474 = thirdTryC;
                                                     term = try_1_0.instance.invoke(context, term, thirdTry);
                                                     if (term == null) {
                                                         break l1;
@@ -690,19 +690,18 @@ final class derive$Transformation$List$Recursive_0_2_fragment_0 extends Strategy
                                             return null;
                                         }
                                         term = editor_2.constNil0;
-                                        lifted1372 firstTry = new lifted1372();
-                                        firstTry.x_477 = leftHead2;
-                                        firstTry.a_478 = rightHead2;
-                                        firstTry.o_477 = consumePath2;
-                                        firstTry.u_584 = bound;
-                                        firstTry.z_477 = leftTail2;
-                                        firstTry.b_478 = rightTail2;
-                                        firstTry.w_477 = indexPath2;
-                                        firstTry.p_477 = firstTryA2;
-                                        firstTry.s_477 = firstTryResult2;
-                                        firstTry.q_477 = firstTryB2;
-                                        // lifted1372, lifted1373 and lifted1374 take the place of
-                                        // lifted1369, lifted1370 and lifted1371, with the same
+                                        lifted816 firstTry = new lifted816();
+                                        firstTry.a_474 = leftHead2;
+                                        firstTry.d_474 = rightHead2;
+                                        firstTry.r_473 = consumePath2;
+                                        firstTry.h_580 = bound;
+                                        firstTry.c_474 = leftTail2;
+                                        firstTry.e_474 = rightTail2;
+                                        firstTry.z_473 = indexPath2;
+                                        firstTry.s_473 = firstTryA2;
+                                        firstTry.v_473 = firstTryResult2;
+                                        firstTry.t_473 = firstTryB2;
+                                        // The same three tries as in the first pass, with the same
                                         // weight test in between.
                                         term = try_1_0.instance.invoke(context, term, firstTry);
                                         if (term != null) {
@@ -719,31 +718,31 @@ final class derive$Transformation$List$Recursive_0_2_fragment_0 extends Strategy
                                                 term = single;
                                             } else {
                                                 term = candidates;
-                                                lifted1373 secondTry = new lifted1373();
-                                                secondTry.a_478 = rightHead2;
-                                                secondTry.u_584 = bound;
-                                                secondTry.x_477 = leftHead2;
-                                                secondTry.z_477 = leftTail2;
-                                                secondTry.b_478 = rightTail2;
-                                                secondTry.w_477 = indexPath2;
-                                                secondTry.t_477 = secondTryA2;
-                                                secondTry.u_477 = secondTryB2;
-                                                secondTry.v_477 = secondTryC2;
+                                                lifted814 secondTry = new lifted814();
+                                                secondTry.y_476 = rightHead2;
+                                                secondTry.h_580 = bound;
+                                                secondTry.v_476 = leftHead2;
+                                                secondTry.x_476 = leftTail2;
+                                                secondTry.z_476 = rightTail2;
+                                                secondTry.u_476 = indexPath2;
+                                                secondTry.r_476 = secondTryA2;
+                                                secondTry.s_476 = secondTryB2;
+                                                secondTry.t_476 = secondTryC2;
                                                 term = try_1_0.instance.invoke(context, term, secondTry);
                                                 if (term == null) {
                                                     return null;
                                                 }
-                                                lifted1374 thirdTry = new lifted1374();
-                                                thirdTry.w_477 = indexPath2;
-                                                thirdTry.x_477 = leftHead2;
-                                                thirdTry.u_584 = bound;
-                                                thirdTry.z_477 = leftTail2;
-                                                thirdTry.a_478 = rightHead2;
-                                                thirdTry.b_478 = rightTail2;
-                                                thirdTry.t_584 = path;
-                                                thirdTry.y_477 = thirdTryA2;
-                                                thirdTry.c_478 = thirdTryB2;
-                                                thirdTry.d_478 = thirdTryC2;
+                                                lifted818 thirdTry = new lifted818();
+                                                thirdTry.z_473 = indexPath2;
+                                                thirdTry.a_474 = leftHead2;
+                                                thirdTry.h_580 = bound;
+                                                thirdTry.c_474 = leftTail2;
+                                                thirdTry.d_474 = rightHead2;
+                                                thirdTry.e_474 = rightTail2;
+                                                thirdTry.g_580 = path;
+                                                thirdTry.b_474 = thirdTryA2;
+                                                thirdTry.f_474 = thirdTryB2;
+                                                thirdTry.g_474 = thirdTryC2;
                                                 term = try_1_0.instance.invoke(context, term, thirdTry);
                                                 if (term == null) {
                                                     return null;

@@ -60,8 +60,7 @@ public class derive$Transformation_0_0 extends Strategy {
                                 // term.
                                 term = advance$Transformations_0_1.instance.invoke(context, term, source);
                                 if (term != null) {
-                                    // The second attempt applies lifted1347 at this step instead
-                                    // of lifted1345.
+                                    // The second attempt applies lifted1345 at this step too.
                                     term = topdown_1_0.instance.invoke(context, term, lifted1345.instance);
                                     if (term != null) {
                                         context.popOnSuccess();
@@ -114,7 +113,7 @@ public class derive$Transformation_0_0 extends Strategy {
         if (term == null || (term = derive$Transformation_0_2.instance.invoke(context, input2, rootPath2, term)) == null
                 || (term = chop$All$A$Paths_0_0.instance.invoke(context, term)) == null
                 || (term = advance$Transformations_0_1.instance.invoke(context, term, source2)) == null
-                || (term = topdown_1_0.instance.invoke(context, term, lifted1347.instance)) == null) {
+                || (term = topdown_1_0.instance.invoke(context, term, lifted1345.instance)) == null) {
             context.popOnFailure();
             return null;
         }

@@ -48,8 +48,8 @@ public class derive$Transformation_0_2 extends Strategy {
                         // An empty list after all four calls fails the rule. map and get$Simplest
                         // are therefore never given an empty list.
                         if (term != null && term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
-                            // Every candidate goes through lifted1353 before the choice is made.
-                            // The second attempt uses lifted1362 at this step.
+                            // Every candidate goes through lifted1353 before the choice is made,
+                            // in the second attempt too.
                             term = map_1_0.instance.invoke(context, term, lifted1353.instance);
                             if (term != null) {
                                 IStrategoTerm candidates = term;
@@ -84,14 +84,14 @@ public class derive$Transformation_0_2 extends Strategy {
         IStrategoTerm simplest2 = null;
         input2 = term;
         term = editor_2.constNil0;
-        lifted1358 first2 = new lifted1358();
+        lifted1349 first2 = new lifted1349();
         first2.l_584 = path;
         term = add$If$Successful_1_1.instance.invoke(context, term, first2, input2);
         if (term == null) {
             context.popOnFailure();
             return null;
         }
-        lifted1359 second2 = new lifted1359();
+        lifted1350 second2 = new lifted1350();
         second2.l_584 = path;
         second2.m_584 = bound;
         term = add$If$Successful_1_1.instance.invoke(context, term, second2, input2);
@@ -99,7 +99,7 @@ public class derive$Transformation_0_2 extends Strategy {
             context.popOnFailure();
             return null;
         }
-        lifted1360 third2 = new lifted1360();
+        lifted1351 third2 = new lifted1351();
         third2.l_584 = path;
         third2.m_584 = bound;
         term = add$If$Successful_1_1.instance.invoke(context, term, third2, input2);
@@ -107,7 +107,7 @@ public class derive$Transformation_0_2 extends Strategy {
             context.popOnFailure();
             return null;
         }
-        lifted1361 fourth2 = new lifted1361();
+        lifted1352 fourth2 = new lifted1352();
         fourth2.l_584 = path;
         fourth2.m_584 = bound;
         term = add$If$Successful_1_1.instance.invoke(context, term, fourth2, input2);
@@ -115,7 +115,7 @@ public class derive$Transformation_0_2 extends Strategy {
             context.popOnFailure();
             return null;
         }
-        term = map_1_0.instance.invoke(context, term, lifted1362.instance);
+        term = map_1_0.instance.invoke(context, term, lifted1353.instance);
         if (term == null) {
             context.popOnFailure();
             return null;

@@ -83,7 +83,7 @@ public class editor_detect_transformation_0_0 extends Strategy
                 term = termFactory.makeTuple(projectPath, filePath);
                 term = get_source_dir_0_0.instance.invoke(context, term);
                 if(term != null) {
-                  term = get_app_0_1.instance.invoke(context, properties, term);
+                  term = get_app_0_1.instance.invoke(context, term, properties);
                   if(term != null) {
                     app = term;
                     term = debug_1_0.instance.invoke(context, term, lifted1384.instance);

@@ -15,7 +15,7 @@ public class empty_dir_0_0 extends Strategy
   public static empty_dir_0_0 instance = new empty_dir_0_0();
 
   /**
-   * Lists the directory named by the input term, keeps the entries accepted by lifted998, and runs
+   * Lists the directory named by the input term, keeps the entries accepted by lifted523, and runs
    * lifted999 over them with the directory bound. It returns the kept entries, not the mapped
    * list.
    */
@@ -47,7 +47,7 @@ public class empty_dir_0_0 extends Strategy
         term = readdir_0_0.instance.invoke(context, dir.value);
         if(term != null)
         {
-          term = filter_1_0.instance.invoke(context, term, lifted998.instance);
+          term = filter_1_0.instance.invoke(context, term, lifted523.instance);
           if(term != null)
           {
             dirs = term;
@@ -129,7 +129,7 @@ public class empty_dir_0_0 extends Strategy
       context.popOnFailure();
       return null;
     }
-    term = filter_1_0.instance.invoke(context, term, lifted1001.instance);
+    term = filter_1_0.instance.invoke(context, term, lifted523.instance);
     if(term == null)
     {
       context.popOnFailure();
@@ -139,8 +139,8 @@ public class empty_dir_0_0 extends Strategy
     term = retrySaved;
     IStrategoTerm retryBeforeMap = term;
     term = retryDirs;
-    lifted1002 retryMapStrategy = new lifted1002();
-    retryMapStrategy.u_348 = retryDir;
+    lifted999 retryMapStrategy = new lifted999();
+    retryMapStrategy.c_350 = retryDir;
     term = map_1_0.instance.invoke(context, term, retryMapStrategy);
     if(term == null)
     {

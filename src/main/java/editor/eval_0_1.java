@@ -83,8 +83,8 @@ public class eval_0_1 extends Strategy
               }
             } else {
               // list of results: evaluate the next step on each and flatten
-              lifted1249 lifted1249_0 = new lifted1249();
-              lifted1249_0.f_472 = f_472;
+              lifted692 lifted1249_0 = new lifted692();
+              lifted1249_0.g_468 = f_472;
               // Example: the left side yields [a, b], the right side yields [x] for a and [y, z]
               // for b, giving [x, y, z]. An empty list gives []. concat needs every per-item
               // result to be a list, otherwise the whole case fails and the next case is tried.
@@ -162,8 +162,8 @@ public class eval_0_1 extends Strategy
 
             if (k_584.value != null) {
               term = k_584.value;
-              lifted1250 lifted1250_0 = new lifted1250();
-              lifted1250_0.u_471 = u_471;
+              lifted694 lifted1250_0 = new lifted694();
+              lifted1250_0.b_468 = u_471;
               // Only with a non-null context. map fails on a non-list context, and then the case
               // falls through.
               term = map_1_0.instance.invoke(context, term, lifted1250_0);
@@ -192,8 +192,8 @@ public class eval_0_1 extends Strategy
 
             if (k_584.value != null) {
               term = k_584.value;
-              lifted1252 lifted1252_0 = new lifted1252();
-              lifted1252_0.r_471 = r_471;
+              lifted695 lifted1252_0 = new lifted695();
+              lifted1252_0.b_468 = r_471;
               // collect_all also visits the context term itself, which is how this differs from
               // the descendant axis above.
               term = collect_all_1_0.instance.invoke(context, term, lifted1252_0);
@@ -223,8 +223,8 @@ public class eval_0_1 extends Strategy
               // the step succeeds and drops the others.
               IStrategoTerm arguments = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[] {term});
               term = arguments;
-              lifted1253 lifted1253_0 = new lifted1253();
-              lifted1253_0.o_471 = o_471;
+              lifted695 lifted1253_0 = new lifted695();
+              lifted1253_0.b_468 = o_471;
               term = filter_1_0.instance.invoke(context, term, lifted1253_0);
               if (term != null)
                 break done;
@@ -328,8 +328,8 @@ public class eval_0_1 extends Strategy
           // which the predicate succeeds, so the base must yield a list.
           term = invoke(context, u_470, k_584.value);
           if (term != null) {
-            lifted1254 lifted1254_0 = new lifted1254();
-            lifted1254_0.v_470 = v_470;
+            lifted698 lifted1254_0 = new lifted698();
+            lifted1254_0.c_467 = v_470;
             term = filter_1_0.instance.invoke(context, term, lifted1254_0);
             if (term != null)
               break done;
@@ -448,11 +448,11 @@ public class eval_0_1 extends Strategy
           else if (h_470.value != term.getSubterm(1) && !h_470.value.match(term.getSubterm(1)))
             break eqCase;
 
-          lifted1256 lifted1256_0 = new lifted1256();
-          lifted1255 lifted1255_0 = new lifted1255();
-          lifted1256_0.h_470 = h_470;
+          lifted722 lifted1256_0 = new lifted722();
+          lifted722 lifted1255_0 = new lifted722();
+          lifted1256_0.y_463 = h_470;
           lifted1256_0.k_584 = k_584;
-          lifted1255_0.g_470 = g_470;
+          lifted1255_0.y_463 = g_470;
           lifted1255_0.k_584 = k_584;
           // split applies both operand strategies to this same term, each with the shared context,
           // and builds a pair; eq then compares the two values.
@@ -480,11 +480,11 @@ public class eval_0_1 extends Strategy
           else if (c_470.value != term.getSubterm(1) && !c_470.value.match(term.getSubterm(1)))
             break neqCase;
 
-          lifted1258 lifted1258_0 = new lifted1258();
-          lifted1257 lifted1257_0 = new lifted1257();
-          lifted1258_0.c_470 = c_470;
+          lifted722 lifted1258_0 = new lifted722();
+          lifted722 lifted1257_0 = new lifted722();
+          lifted1258_0.y_463 = c_470;
           lifted1258_0.k_584 = k_584;
-          lifted1257_0.b_470 = b_470;
+          lifted1257_0.y_463 = b_470;
           lifted1257_0.k_584 = k_584;
           // Neq is the inverse of Eq: it succeeds exactly when eq fails, and it returns the pair
           // of operand values.
@@ -516,11 +516,11 @@ public class eval_0_1 extends Strategy
           else if (x_469.value != term.getSubterm(1) && !x_469.value.match(term.getSubterm(1)))
             break gtCase;
 
-          lifted1260 lifted1260_0 = new lifted1260();
-          lifted1259 lifted1259_0 = new lifted1259();
-          lifted1260_0.x_469 = x_469;
+          lifted722 lifted1260_0 = new lifted722();
+          lifted722 lifted1259_0 = new lifted722();
+          lifted1260_0.y_463 = x_469;
           lifted1260_0.k_584 = k_584;
-          lifted1259_0.w_469 = w_469;
+          lifted1259_0.y_463 = w_469;
           lifted1259_0.k_584 = k_584;
           // The pair is (left, right), so gt succeeds when the left value is greater. The same
           // order holds for geq, lt and leq below.
@@ -548,11 +548,11 @@ public class eval_0_1 extends Strategy
           else if (s_469.value != term.getSubterm(1) && !s_469.value.match(term.getSubterm(1)))
             break geqCase;
 
-          lifted1262 lifted1262_0 = new lifted1262();
-          lifted1261 lifted1261_0 = new lifted1261();
-          lifted1262_0.s_469 = s_469;
+          lifted722 lifted1262_0 = new lifted722();
+          lifted722 lifted1261_0 = new lifted722();
+          lifted1262_0.y_463 = s_469;
           lifted1262_0.k_584 = k_584;
-          lifted1261_0.r_469 = r_469;
+          lifted1261_0.y_463 = r_469;
           lifted1261_0.k_584 = k_584;
           term = split_2_0.instance.invoke(context, term, lifted1261_0, lifted1262_0);
           if (term != null) {
@@ -578,11 +578,11 @@ public class eval_0_1 extends Strategy
           else if (n_469.value != term.getSubterm(1) && !n_469.value.match(term.getSubterm(1)))
             break ltCase;
 
-          lifted1264 lifted1264_0 = new lifted1264();
-          lifted1263 lifted1263_0 = new lifted1263();
-          lifted1264_0.n_469 = n_469;
+          lifted722 lifted1264_0 = new lifted722();
+          lifted722 lifted1263_0 = new lifted722();
+          lifted1264_0.y_463 = n_469;
           lifted1264_0.k_584 = k_584;
-          lifted1263_0.m_469 = m_469;
+          lifted1263_0.y_463 = m_469;
           lifted1263_0.k_584 = k_584;
           term = split_2_0.instance.invoke(context, term, lifted1263_0, lifted1264_0);
           if (term != null) {
@@ -608,11 +608,11 @@ public class eval_0_1 extends Strategy
           else if (i_469.value != term.getSubterm(1) && !i_469.value.match(term.getSubterm(1)))
             break leqCase;
 
-          lifted1266 lifted1266_0 = new lifted1266();
-          lifted1265 lifted1265_0 = new lifted1265();
-          lifted1266_0.i_469 = i_469;
+          lifted722 lifted1266_0 = new lifted722();
+          lifted722 lifted1265_0 = new lifted722();
+          lifted1266_0.y_463 = i_469;
           lifted1266_0.k_584 = k_584;
-          lifted1265_0.h_469 = h_469;
+          lifted1265_0.y_463 = h_469;
           lifted1265_0.k_584 = k_584;
           term = split_2_0.instance.invoke(context, term, lifted1265_0, lifted1266_0);
           if (term != null) {
@@ -673,11 +673,11 @@ public class eval_0_1 extends Strategy
           else if (s_468.value != term.getSubterm(1) && !s_468.value.match(term.getSubterm(1)))
             break minusCase;
 
-          lifted1268 lifted1268_0 = new lifted1268();
-          lifted1267 lifted1267_0 = new lifted1267();
-          lifted1268_0.s_468 = s_468;
+          lifted722 lifted1268_0 = new lifted722();
+          lifted722 lifted1267_0 = new lifted722();
+          lifted1268_0.y_463 = s_468;
           lifted1268_0.k_584 = k_584;
-          lifted1267_0.r_468 = r_468;
+          lifted1267_0.y_463 = r_468;
           lifted1267_0.k_584 = k_584;
           // The result is left minus right, from the pair built by split.
           term = split_2_0.instance.invoke(context, term, lifted1267_0, lifted1268_0);
@@ -699,8 +699,8 @@ public class eval_0_1 extends Strategy
           else if (l_468.value != term.getSubterm(0) && !l_468.value.match(term.getSubterm(0)))
             break unaryMinusCase;
 
-          lifted1270 lifted1270_0 = new lifted1270();
-          lifted1270_0.l_468 = l_468;
+          lifted722 lifted1270_0 = new lifted722();
+          lifted1270_0.y_463 = l_468;
           lifted1270_0.k_584 = k_584;
           // lifted1269 captures no state and supplies the left value of the subtraction; the
           // operand is the right value.
@@ -728,11 +728,11 @@ public class eval_0_1 extends Strategy
           else if (h_468.value != term.getSubterm(1) && !h_468.value.match(term.getSubterm(1)))
             break plusCase;
 
-          lifted1272 lifted1272_0 = new lifted1272();
-          lifted1271 lifted1271_0 = new lifted1271();
-          lifted1272_0.h_468 = h_468;
+          lifted722 lifted1272_0 = new lifted722();
+          lifted722 lifted1271_0 = new lifted722();
+          lifted1272_0.y_463 = h_468;
           lifted1272_0.k_584 = k_584;
-          lifted1271_0.g_468 = g_468;
+          lifted1271_0.y_463 = g_468;
           lifted1271_0.k_584 = k_584;
           // add receives the pair (left, right) built by split.
           term = split_2_0.instance.invoke(context, term, lifted1271_0, lifted1272_0);

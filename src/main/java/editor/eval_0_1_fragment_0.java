@@ -279,11 +279,11 @@ final class eval_0_1_fragment_0 extends Strategy
           else 
           { 
             // When the first part yields a list, the second part runs once per element through
-            // lifted1313, and the per-element lists are joined. For example, elements a and b
+            // lifted692, and the per-element lists are joined. For example, elements a and b
             // giving [x] and [y,z] produce [x,y,z]. concat fails if any per-element result is not
             // a list.
-            lifted1313 lifted13130 = new lifted1313(); 
-            lifted13130.u_460 = u_460; 
+            lifted692 lifted13130 = new lifted692(); 
+            lifted13130.g_468 = u_460; 
             term = map_1_0.instance.invoke(context, term, lifted13130); 
             if(term != null) 
             { 
@@ -361,13 +361,13 @@ final class eval_0_1_fragment_0 extends Strategy
           else if(j_460.value != ((IStrategoAppl)term).getSubterm(1) && !j_460.value.match(((IStrategoAppl)term).getSubterm(1))) 
             break l2; 
           // The descendant axis needs a non-null context. map succeeds only on a list context, and
-          // the per-element lists from lifted1314 are concatenated into one flat list.
+          // the per-element lists from lifted694 are concatenated into one flat list.
           if(this.k_584.value != null) 
           { 
             term = this.k_584.value; 
  
-            lifted1314 lifted13140 = new lifted1314(); 
-            lifted13140.j_460 = j_460; 
+            lifted694 lifted13140 = new lifted694(); 
+            lifted13140.b_468 = j_460; 
             term = map_1_0.instance.invoke(context, term, lifted13140); 
             if(term != null) 
             { 
@@ -400,8 +400,8 @@ final class eval_0_1_fragment_0 extends Strategy
           { 
             term = this.k_584.value; 
  
-            lifted1316 lifted13160 = new lifted1316(); 
-            lifted13160.g_460 = g_460; 
+            lifted695 lifted13160 = new lifted695(); 
+            lifted13160.b_468 = g_460; 
             // collect_all walks the context and every subterm below it, gathering each term on
             // which the lifted test succeeds.
             term = collect_all_1_0.instance.invoke(context, term, lifted13160); 
@@ -437,8 +437,8 @@ final class eval_0_1_fragment_0 extends Strategy
             IStrategoTerm args67 = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term}); 
             term = args67; 
  
-            lifted1317 lifted13170 = new lifted1317(); 
-            lifted13170.d_460 = d_460; 
+            lifted695 lifted13170 = new lifted695(); 
+            lifted13170.b_468 = d_460; 
             term = filter_1_0.instance.invoke(context, term, lifted13170); 
             if(term != null) 
             { 
@@ -561,8 +561,8 @@ final class eval_0_1_fragment_0 extends Strategy
         term = eval_0_1.instance.invoke(context, j_459, this.k_584.value); 
         if(term != null) 
         { 
-          lifted1318 lifted13180 = new lifted1318(); 
-          lifted13180.k_459 = k_459; 
+          lifted698 lifted13180 = new lifted698(); 
+          lifted13180.c_467 = k_459; 
           term = filter_1_0.instance.invoke(context, term, lifted13180); 
           if(term != null) 
           { 
@@ -736,11 +736,11 @@ final class eval_0_1_fragment_0 extends Strategy
         // Both operands are bound into references, and each lifted strategy evaluates one of them
         // against k_584. split applies both strategies to the same term and pairs their results.
         // eq then compares the pair, and the result is returned on success.
-        lifted1320 lifted13200 = new lifted1320(); 
-        lifted1319 lifted13190 = new lifted1319(); 
-        lifted13200.w_458 = w_458; 
+        lifted722 lifted13200 = new lifted722(); 
+        lifted722 lifted13190 = new lifted722(); 
+        lifted13200.y_463 = w_458; 
         lifted13200.k_584 = this.k_584; 
-        lifted13190.v_458 = v_458; 
+        lifted13190.y_463 = v_458; 
         lifted13190.k_584 = this.k_584; 
         term = split_2_0.instance.invoke(context, term, lifted13190, lifted13200); 
         if(term != null) 
@@ -771,11 +771,11 @@ final class eval_0_1_fragment_0 extends Strategy
           r_458.value = ((IStrategoAppl)term).getSubterm(1); 
         else if(r_458.value != ((IStrategoAppl)term).getSubterm(1) && !r_458.value.match(((IStrategoAppl)term).getSubterm(1))) 
           break l7; 
-        lifted1322 lifted13220 = new lifted1322(); 
-        lifted1321 lifted13210 = new lifted1321(); 
-        lifted13220.r_458 = r_458; 
+        lifted722 lifted13220 = new lifted722(); 
+        lifted722 lifted13210 = new lifted722(); 
+        lifted13220.y_463 = r_458; 
         lifted13220.k_584 = this.k_584; 
-        lifted13210.q_458 = q_458; 
+        lifted13210.y_463 = q_458; 
         lifted13210.k_584 = this.k_584; 
         term = split_2_0.instance.invoke(context, term, lifted13210, lifted13220); 
         if(term != null) 
@@ -811,11 +811,11 @@ final class eval_0_1_fragment_0 extends Strategy
           m_458.value = ((IStrategoAppl)term).getSubterm(1); 
         else if(m_458.value != ((IStrategoAppl)term).getSubterm(1) && !m_458.value.match(((IStrategoAppl)term).getSubterm(1))) 
           break l8; 
-        lifted1324 lifted13240 = new lifted1324(); 
-        lifted1323 lifted13230 = new lifted1323(); 
-        lifted13240.m_458 = m_458; 
+        lifted722 lifted13240 = new lifted722(); 
+        lifted722 lifted13230 = new lifted722(); 
+        lifted13240.y_463 = m_458; 
         lifted13240.k_584 = this.k_584; 
-        lifted13230.l_458 = l_458; 
+        lifted13230.y_463 = l_458; 
         lifted13230.k_584 = this.k_584; 
         // The comparison operators all follow the Eq pattern: evaluate both sides into a pair,
         // then compare. For Gt, the pair (3,2) succeeds and (2,3) fails.
@@ -848,11 +848,11 @@ final class eval_0_1_fragment_0 extends Strategy
           h_458.value = ((IStrategoAppl)term).getSubterm(1); 
         else if(h_458.value != ((IStrategoAppl)term).getSubterm(1) && !h_458.value.match(((IStrategoAppl)term).getSubterm(1))) 
           break l9; 
-        lifted1326 lifted13260 = new lifted1326(); 
-        lifted1325 lifted13250 = new lifted1325(); 
-        lifted13260.h_458 = h_458; 
+        lifted722 lifted13260 = new lifted722(); 
+        lifted722 lifted13250 = new lifted722(); 
+        lifted13260.y_463 = h_458; 
         lifted13260.k_584 = this.k_584; 
-        lifted13250.g_458 = g_458; 
+        lifted13250.y_463 = g_458; 
         lifted13250.k_584 = this.k_584; 
         // Geq on the pair (2,2) succeeds.
         term = split_2_0.instance.invoke(context, term, lifted13250, lifted13260); 
@@ -884,11 +884,11 @@ final class eval_0_1_fragment_0 extends Strategy
           c_458.value = ((IStrategoAppl)term).getSubterm(1); 
         else if(c_458.value != ((IStrategoAppl)term).getSubterm(1) && !c_458.value.match(((IStrategoAppl)term).getSubterm(1))) 
           break l10; 
-        lifted1328 lifted13280 = new lifted1328(); 
-        lifted1327 lifted13270 = new lifted1327(); 
-        lifted13280.c_458 = c_458; 
+        lifted722 lifted13280 = new lifted722(); 
+        lifted722 lifted13270 = new lifted722(); 
+        lifted13280.y_463 = c_458; 
         lifted13280.k_584 = this.k_584; 
-        lifted13270.b_458 = b_458; 
+        lifted13270.y_463 = b_458; 
         lifted13270.k_584 = this.k_584; 
         // Lt on the pair (2,3) succeeds.
         term = split_2_0.instance.invoke(context, term, lifted13270, lifted13280); 
@@ -920,11 +920,11 @@ final class eval_0_1_fragment_0 extends Strategy
           x_457.value = ((IStrategoAppl)term).getSubterm(1); 
         else if(x_457.value != ((IStrategoAppl)term).getSubterm(1) && !x_457.value.match(((IStrategoAppl)term).getSubterm(1))) 
           break l11; 
-        lifted1330 lifted13300 = new lifted1330(); 
-        lifted1329 lifted13290 = new lifted1329(); 
-        lifted13300.x_457 = x_457; 
+        lifted722 lifted13300 = new lifted722(); 
+        lifted722 lifted13290 = new lifted722(); 
+        lifted13300.y_463 = x_457; 
         lifted13300.k_584 = this.k_584; 
-        lifted13290.w_457 = w_457; 
+        lifted13290.y_463 = w_457; 
         lifted13290.k_584 = this.k_584; 
         // Leq on the pair (2,2) succeeds.
         term = split_2_0.instance.invoke(context, term, lifted13290, lifted13300); 
@@ -1000,11 +1000,11 @@ final class eval_0_1_fragment_0 extends Strategy
           h_457.value = ((IStrategoAppl)term).getSubterm(1); 
         else if(h_457.value != ((IStrategoAppl)term).getSubterm(1) && !h_457.value.match(((IStrategoAppl)term).getSubterm(1))) 
           break l12; 
-        lifted1332 lifted13320 = new lifted1332(); 
-        lifted1331 lifted13311 = new lifted1331(); 
-        lifted13320.h_457 = h_457; 
+        lifted722 lifted13320 = new lifted722(); 
+        lifted722 lifted13311 = new lifted722(); 
+        lifted13320.y_463 = h_457; 
         lifted13320.k_584 = this.k_584; 
-        lifted13311.g_457 = g_457; 
+        lifted13311.y_463 = g_457; 
         lifted13311.k_584 = this.k_584; 
         // The result is left minus right. Operands 7 and 2 give 5.
         term = split_2_0.instance.invoke(context, term, lifted13311, lifted13320); 
@@ -1031,12 +1031,12 @@ final class eval_0_1_fragment_0 extends Strategy
           c_457.value = ((IStrategoAppl)term).getSubterm(0); 
         else if(c_457.value != ((IStrategoAppl)term).getSubterm(0) && !c_457.value.match(((IStrategoAppl)term).getSubterm(0))) 
           break l13; 
-        lifted1334 lifted13340 = new lifted1334(); 
-        lifted13340.c_457 = c_457; 
+        lifted722 lifted13340 = new lifted722(); 
+        lifted13340.y_463 = c_457; 
         lifted13340.k_584 = this.k_584; 
-        // Unary minus pairs a left value from lifted1333.instance, a shared instance that captures
+        // Unary minus pairs a left value from lifted1269.instance, a shared instance that captures
         // no reference, with the evaluated operand. subt then takes left minus right.
-        term = split_2_0.instance.invoke(context, term, lifted1333.instance, lifted13340); 
+        term = split_2_0.instance.invoke(context, term, lifted1269.instance, lifted13340); 
         if(term != null) 
         { 
           term = subt_0_0.instance.invoke(context, term); 
@@ -1065,11 +1065,11 @@ final class eval_0_1_fragment_0 extends Strategy
           y_456.value = ((IStrategoAppl)term).getSubterm(1); 
         else if(y_456.value != ((IStrategoAppl)term).getSubterm(1) && !y_456.value.match(((IStrategoAppl)term).getSubterm(1))) 
           break l14; 
-        lifted1336 lifted13360 = new lifted1336(); 
-        lifted1335 lifted13350 = new lifted1335(); 
-        lifted13360.y_456 = y_456; 
+        lifted722 lifted13360 = new lifted722(); 
+        lifted722 lifted13350 = new lifted722(); 
+        lifted13360.y_463 = y_456; 
         lifted13360.k_584 = this.k_584; 
-        lifted13350.x_456 = x_456; 
+        lifted13350.y_463 = x_456; 
         lifted13350.k_584 = this.k_584; 
         // The result is the sum. Operands 7 and 2 give 9.
         term = split_2_0.instance.invoke(context, term, lifted13350, lifted13360); 
@@ -1101,11 +1101,11 @@ final class eval_0_1_fragment_0 extends Strategy
           t_456.value = ((IStrategoAppl)term).getSubterm(1); 
         else if(t_456.value != ((IStrategoAppl)term).getSubterm(1) && !t_456.value.match(((IStrategoAppl)term).getSubterm(1))) 
           break l15; 
-        lifted1338 lifted13380 = new lifted1338(); 
-        lifted1337 lifted13370 = new lifted1337(); 
-        lifted13380.t_456 = t_456; 
+        lifted722 lifted13380 = new lifted722(); 
+        lifted722 lifted13370 = new lifted722(); 
+        lifted13380.y_463 = t_456; 
         lifted13380.k_584 = this.k_584; 
-        lifted13370.s_456 = s_456; 
+        lifted13370.y_463 = s_456; 
         lifted13370.k_584 = this.k_584; 
         // The result is the product. Operands 7 and 2 give 14.
         term = split_2_0.instance.invoke(context, term, lifted13370, lifted13380); 
@@ -1137,11 +1137,11 @@ final class eval_0_1_fragment_0 extends Strategy
           o_456.value = ((IStrategoAppl)term).getSubterm(1); 
         else if(o_456.value != ((IStrategoAppl)term).getSubterm(1) && !o_456.value.match(((IStrategoAppl)term).getSubterm(1))) 
           break l16; 
-        lifted1340 lifted13400 = new lifted1340(); 
-        lifted1339 lifted13390 = new lifted1339(); 
-        lifted13400.o_456 = o_456; 
+        lifted722 lifted13400 = new lifted722(); 
+        lifted722 lifted13390 = new lifted722(); 
+        lifted13400.y_463 = o_456; 
         lifted13400.k_584 = this.k_584; 
-        lifted13390.n_456 = n_456; 
+        lifted13390.y_463 = n_456; 
         lifted13390.k_584 = this.k_584; 
         // For ints the result is the quotient. Operands 7 and 2 give 3.
         term = split_2_0.instance.invoke(context, term, lifted13390, lifted13400); 
@@ -1173,11 +1173,11 @@ final class eval_0_1_fragment_0 extends Strategy
           j_456.value = ((IStrategoAppl)term).getSubterm(1); 
         else if(j_456.value != ((IStrategoAppl)term).getSubterm(1) && !j_456.value.match(((IStrategoAppl)term).getSubterm(1))) 
           break l17; 
-        lifted1342 lifted13420 = new lifted1342(); 
-        lifted1341 lifted13411 = new lifted1341(); 
-        lifted13420.j_456 = j_456; 
+        lifted722 lifted13420 = new lifted722(); 
+        lifted722 lifted13411 = new lifted722(); 
+        lifted13420.y_463 = j_456; 
         lifted13420.k_584 = this.k_584; 
-        lifted13411.i_456 = i_456; 
+        lifted13411.y_463 = i_456; 
         lifted13411.k_584 = this.k_584; 
         // For ints the result is the remainder. Operands 7 and 2 give 1.
         term = split_2_0.instance.invoke(context, term, lifted13411, lifted13420); 
@@ -1209,11 +1209,11 @@ final class eval_0_1_fragment_0 extends Strategy
           e_456.value = ((IStrategoAppl)term).getSubterm(1); 
         else if(e_456.value != ((IStrategoAppl)term).getSubterm(1) && !e_456.value.match(((IStrategoAppl)term).getSubterm(1))) 
           break l18; 
-        lifted1344 lifted13440 = new lifted1344(); 
-        lifted1343 lifted13430 = new lifted1343(); 
-        lifted13440.e_456 = e_456; 
+        lifted722 lifted13440 = new lifted722(); 
+        lifted722 lifted13430 = new lifted722(); 
+        lifted13440.y_463 = e_456; 
         lifted13440.k_584 = this.k_584; 
-        lifted13430.d_456 = d_456; 
+        lifted13430.y_463 = d_456; 
         lifted13430.k_584 = this.k_584; 
         // Both operands are evaluated, and their results are combined by union, which expects two
         // lists.

@@ -74,11 +74,11 @@ final class eval_0_1_fragment_1 extends Strategy
       else if(mulRight.value != term.getSubterm(1) && !mulRight.value.match(term.getSubterm(1))) break mulMatch; 
       // Each helper gets the bound operand reference and the very same k_584 reference object.
       // Both operands are thus evaluated against the current context.
-      lifted1274 mulRightEval = new lifted1274();
-      lifted1273 mulLeftEval = new lifted1273();
-      mulRightEval.c_468 = mulRight;
+      lifted722 mulRightEval = new lifted722();
+      lifted722 mulLeftEval = new lifted722();
+      mulRightEval.y_463 = mulRight;
       mulRightEval.k_584 = k_584;
-      mulLeftEval.b_468 = mulLeft;
+      mulLeftEval.y_463 = mulLeft;
       mulLeftEval.k_584 = k_584;
       // split applies both helpers to this term and pairs their results. For example, Mul(a,b)
       // with a giving 3 and b giving 4 becomes (3,4), which mul turns into 12. Either helper
@@ -104,11 +104,11 @@ final class eval_0_1_fragment_1 extends Strategy
       if(divRight.value == null)
         divRight.value = term.getSubterm(1);
       else if(divRight.value != term.getSubterm(1) && !divRight.value.match(term.getSubterm(1))) break divMatch; 
-      lifted1276 divRightEval = new lifted1276();
-      lifted1275 divLeftEval = new lifted1275();
-      divRightEval.x_467 = divRight;
+      lifted722 divRightEval = new lifted722();
+      lifted722 divLeftEval = new lifted722();
+      divRightEval.y_463 = divRight;
       divRightEval.k_584 = k_584;
-      divLeftEval.w_467 = divLeft;
+      divLeftEval.y_463 = divLeft;
       divLeftEval.k_584 = k_584;
       term = split_2_0.instance.invoke(context, term, divLeftEval, divRightEval);
       if(term == null) break divMatch;
@@ -129,11 +129,11 @@ final class eval_0_1_fragment_1 extends Strategy
       if(modRight.value == null)
         modRight.value = term.getSubterm(1);
       else if(modRight.value != term.getSubterm(1) && !modRight.value.match(term.getSubterm(1))) break modMatch; 
-      lifted1278 modRightEval = new lifted1278();
-      lifted1277 modLeftEval = new lifted1277();
-      modRightEval.s_467 = modRight;
+      lifted722 modRightEval = new lifted722();
+      lifted722 modLeftEval = new lifted722();
+      modRightEval.y_463 = modRight;
       modRightEval.k_584 = k_584;
-      modLeftEval.r_467 = modLeft;
+      modLeftEval.y_463 = modLeft;
       modLeftEval.k_584 = k_584;
       term = split_2_0.instance.invoke(context, term, modLeftEval, modRightEval);
       if(term == null) break modMatch;
@@ -154,11 +154,11 @@ final class eval_0_1_fragment_1 extends Strategy
       if(unionRight.value == null)
         unionRight.value = term.getSubterm(1);
       else if(unionRight.value != term.getSubterm(1) && !unionRight.value.match(term.getSubterm(1))) break unionMatch; 
-      lifted1280 unionRightEval = new lifted1280();
-      lifted1279 unionLeftEval = new lifted1279();
-      unionRightEval.n_467 = unionRight;
+      lifted722 unionRightEval = new lifted722();
+      lifted722 unionLeftEval = new lifted722();
+      unionRightEval.y_463 = unionRight;
       unionRightEval.k_584 = k_584;
-      unionLeftEval.m_467 = unionLeft;
+      unionLeftEval.y_463 = unionLeft;
       unionLeftEval.k_584 = k_584;
       term = split_2_0.instance.invoke(context, term, unionLeftEval, unionRightEval);
       if(term == null) break unionMatch;
@@ -377,8 +377,8 @@ final class eval_0_1_fragment_1 extends Strategy
                   }
                 } else {
                   // A list of nodes: evaluate the next step on each and concatenate
-                  lifted1281 mapTarget = new lifted1281();
-                  mapTarget.n_466 = stepTarget;
+                  lifted692 mapTarget = new lifted692();
+                  mapTarget.g_468 = stepTarget;
                   // map fails as a whole if the target fails on any element. In that case the Step
                   // alternative fails rather than yielding a partial list.
                   term = map_1_0.instance.invoke(context, term, mapTarget);
@@ -448,8 +448,8 @@ final class eval_0_1_fragment_1 extends Strategy
                 // and these are concatenated.
                 if(k_584.value != null) {
                   term = k_584.value;
-                  lifted1282 descendantMap = new lifted1282();
-                  descendantMap.c_466 = descendantTest;
+                  lifted694 descendantMap = new lifted694();
+                  descendantMap.b_468 = descendantTest;
                   term = map_1_0.instance.invoke(context, term, descendantMap);
                   if(term != null) {
                     term = concat_0_0.instance.invoke(context, term);
@@ -473,8 +473,8 @@ final class eval_0_1_fragment_1 extends Strategy
                 else if(descendantOrSelfTest.value != term.getSubterm(1) && !descendantOrSelfTest.value.match(term.getSubterm(1))) break descendantOrSelfMatch;
                 if(k_584.value != null) {
                   term = k_584.value;
-                  lifted1284 collectMatches = new lifted1284();
-                  collectMatches.y_465 = descendantOrSelfTest;
+                  lifted695 collectMatches = new lifted695();
+                  collectMatches.b_468 = descendantOrSelfTest;
                   // collect_all applies the test throughout the context term, including the term
                   // itself. It returns the collected matches as a list.
                   term = collect_all_1_0.instance.invoke(context, term, collectMatches);
@@ -501,8 +501,8 @@ final class eval_0_1_fragment_1 extends Strategy
                   // that pass the child test.
                   IStrategoTerm children = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});
                   term = children;
-                  lifted1285 childFilter = new lifted1285();
-                  childFilter.v_465 = childTest;
+                  lifted695 childFilter = new lifted695();
+                  childFilter.b_468 = childTest;
                   term = filter_1_0.instance.invoke(context, term, childFilter);
                   if(term != null) {
                     return term;
@@ -599,8 +599,8 @@ final class eval_0_1_fragment_1 extends Strategy
               // must therefore produce a list for filter to succeed.
               term = eval_0_1.instance.invoke(context, predicateSource, k_584.value);
               if(term != null) {
-                lifted1286 predicateFilter = new lifted1286();
-                predicateFilter.c_465 = predicateTest;
+                lifted698 predicateFilter = new lifted698();
+                predicateFilter.c_467 = predicateTest;
                 term = filter_1_0.instance.invoke(context, term, predicateFilter);
                 if(term != null) {
                   return term;
@@ -721,11 +721,11 @@ final class eval_0_1_fragment_1 extends Strategy
               if(eqRight.value == null)
                 eqRight.value = term.getSubterm(1);
               else if(eqRight.value != term.getSubterm(1) && !eqRight.value.match(term.getSubterm(1))) break eqMatch;
-              lifted1288 eqRightEval = new lifted1288();
-              lifted1287 eqLeftEval = new lifted1287();
-              eqRightEval.m_464 = eqRight;
+              lifted722 eqRightEval = new lifted722();
+              lifted722 eqLeftEval = new lifted722();
+              eqRightEval.y_463 = eqRight;
               eqRightEval.k_584 = k_584;
-              eqLeftEval.l_464 = eqLeft;
+              eqLeftEval.y_463 = eqLeft;
               eqLeftEval.k_584 = k_584;
               term = split_2_0.instance.invoke(context, term, eqLeftEval, eqRightEval);
               if(term != null) {
@@ -749,11 +749,11 @@ final class eval_0_1_fragment_1 extends Strategy
               if(neqRight.value == null)
                 neqRight.value = term.getSubterm(1);
               else if(neqRight.value != term.getSubterm(1) && !neqRight.value.match(term.getSubterm(1))) break neqMatch;
-              lifted1290 neqRightEval = new lifted1290();
-              lifted1289 neqLeftEval = new lifted1289();
-              neqRightEval.h_464 = neqRight;
+              lifted722 neqRightEval = new lifted722();
+              lifted722 neqLeftEval = new lifted722();
+              neqRightEval.y_463 = neqRight;
               neqRightEval.k_584 = k_584;
-              neqLeftEval.g_464 = neqLeft;
+              neqLeftEval.y_463 = neqLeft;
               neqLeftEval.k_584 = k_584;
               term = split_2_0.instance.invoke(context, term, neqLeftEval, neqRightEval);
               if(term != null) {
@@ -780,11 +780,11 @@ final class eval_0_1_fragment_1 extends Strategy
               if(gtRight.value == null)
                 gtRight.value = term.getSubterm(1);
               else if(gtRight.value != term.getSubterm(1) && !gtRight.value.match(term.getSubterm(1))) break gtMatch;
-              lifted1292 gtRightEval = new lifted1292();
-              lifted1291 gtLeftEval = new lifted1291();
-              gtRightEval.c_464 = gtRight;
+              lifted722 gtRightEval = new lifted722();
+              lifted722 gtLeftEval = new lifted722();
+              gtRightEval.y_463 = gtRight;
               gtRightEval.k_584 = k_584;
-              gtLeftEval.b_464 = gtLeft;
+              gtLeftEval.y_463 = gtLeft;
               gtLeftEval.k_584 = k_584;
               term = split_2_0.instance.invoke(context, term, gtLeftEval, gtRightEval);
               if(term != null) {
@@ -807,11 +807,11 @@ final class eval_0_1_fragment_1 extends Strategy
               if(geqRight.value == null)
                 geqRight.value = term.getSubterm(1);
               else if(geqRight.value != term.getSubterm(1) && !geqRight.value.match(term.getSubterm(1))) break geqMatch;
-              lifted1294 geqRightEval = new lifted1294();
-              lifted1293 geqLeftEval = new lifted1293();
-              geqRightEval.x_463 = geqRight;
+              lifted722 geqRightEval = new lifted722();
+              lifted722 geqLeftEval = new lifted722();
+              geqRightEval.y_463 = geqRight;
               geqRightEval.k_584 = k_584;
-              geqLeftEval.w_463 = geqLeft;
+              geqLeftEval.y_463 = geqLeft;
               geqLeftEval.k_584 = k_584;
               term = split_2_0.instance.invoke(context, term, geqLeftEval, geqRightEval);
               if(term != null) {
@@ -834,11 +834,11 @@ final class eval_0_1_fragment_1 extends Strategy
               if(ltRight.value == null)
                 ltRight.value = term.getSubterm(1);
               else if(ltRight.value != term.getSubterm(1) && !ltRight.value.match(term.getSubterm(1))) break ltMatch;
-              lifted1296 ltRightEval = new lifted1296();
-              lifted1295 ltLeftEval = new lifted1295();
-              ltRightEval.s_463 = ltRight;
+              lifted722 ltRightEval = new lifted722();
+              lifted722 ltLeftEval = new lifted722();
+              ltRightEval.y_463 = ltRight;
               ltRightEval.k_584 = k_584;
-              ltLeftEval.r_463 = ltLeft;
+              ltLeftEval.y_463 = ltLeft;
               ltLeftEval.k_584 = k_584;
               term = split_2_0.instance.invoke(context, term, ltLeftEval, ltRightEval);
               if(term != null) {
@@ -861,11 +861,11 @@ final class eval_0_1_fragment_1 extends Strategy
               if(leqRight.value == null)
                 leqRight.value = term.getSubterm(1);
               else if(leqRight.value != term.getSubterm(1) && !leqRight.value.match(term.getSubterm(1))) break leqMatch;
-              lifted1298 leqRightEval = new lifted1298();
-              lifted1297 leqLeftEval = new lifted1297();
-              leqRightEval.n_463 = leqRight;
+              lifted722 leqRightEval = new lifted722();
+              lifted722 leqLeftEval = new lifted722();
+              leqRightEval.y_463 = leqRight;
               leqRightEval.k_584 = k_584;
-              leqLeftEval.m_463 = leqLeft;
+              leqLeftEval.y_463 = leqLeft;
               leqLeftEval.k_584 = k_584;
               term = split_2_0.instance.invoke(context, term, leqLeftEval, leqRightEval);
               if(term != null) {
@@ -924,11 +924,11 @@ final class eval_0_1_fragment_1 extends Strategy
               if(minusRight.value == null)
                 minusRight.value = term.getSubterm(1);
               else if(minusRight.value != term.getSubterm(1) && !minusRight.value.match(term.getSubterm(1))) break minusMatch;
-              lifted1300 minusRightEval = new lifted1300();
-              lifted1299 minusLeftEval = new lifted1299();
-              minusRightEval.x_462 = minusRight;
+              lifted722 minusRightEval = new lifted722();
+              lifted722 minusLeftEval = new lifted722();
+              minusRightEval.y_463 = minusRight;
               minusRightEval.k_584 = k_584;
-              minusLeftEval.w_462 = minusLeft;
+              minusLeftEval.y_463 = minusLeft;
               minusLeftEval.k_584 = k_584;
               term = split_2_0.instance.invoke(context, term, minusLeftEval, minusRightEval);
               if(term != null) {
@@ -949,13 +949,13 @@ final class eval_0_1_fragment_1 extends Strategy
               if(negateOperand.value == null)
                 negateOperand.value = term.getSubterm(0);
               else if(negateOperand.value != term.getSubterm(0) && !negateOperand.value.match(term.getSubterm(0))) break negateMatch;
-              lifted1302 negateOperandEval = new lifted1302();
-              negateOperandEval.s_462 = negateOperand;
+              lifted722 negateOperandEval = new lifted722();
+              negateOperandEval.y_463 = negateOperand;
               negateOperandEval.k_584 = k_584;
-              // The left component comes from lifted1301.instance, the right from the operand.
+              // The left component comes from lifted1269.instance, the right from the operand.
               // subt then computes left minus right, so the result is the negated operand only
               // relative to that left value.
-              term = split_2_0.instance.invoke(context, term, lifted1301.instance, negateOperandEval);
+              term = split_2_0.instance.invoke(context, term, lifted1269.instance, negateOperandEval);
               if(term != null) {
                 term = subt_0_0.instance.invoke(context, term);
                 if(term != null) {
@@ -976,11 +976,11 @@ final class eval_0_1_fragment_1 extends Strategy
               if(plusRight.value == null)
                 plusRight.value = term.getSubterm(1);
               else if(plusRight.value != term.getSubterm(1) && !plusRight.value.match(term.getSubterm(1))) break plusMatch;
-              lifted1304 plusRightEval = new lifted1304();
-              lifted1303 plusLeftEval = new lifted1303();
-              plusRightEval.o_462 = plusRight;
+              lifted722 plusRightEval = new lifted722();
+              lifted722 plusLeftEval = new lifted722();
+              plusRightEval.y_463 = plusRight;
               plusRightEval.k_584 = k_584;
-              plusLeftEval.n_462 = plusLeft;
+              plusLeftEval.y_463 = plusLeft;
               plusLeftEval.k_584 = k_584;
               term = split_2_0.instance.invoke(context, term, plusLeftEval, plusRightEval);
               if(term != null) {
@@ -1004,11 +1004,11 @@ final class eval_0_1_fragment_1 extends Strategy
               if(productRight.value == null)
                 productRight.value = term.getSubterm(1);
               else if(productRight.value != term.getSubterm(1) && !productRight.value.match(term.getSubterm(1))) break productMatch;
-              lifted1306 productRightEval = new lifted1306();
-              lifted1305 productLeftEval = new lifted1305();
-              productRightEval.j_462 = productRight;
+              lifted722 productRightEval = new lifted722();
+              lifted722 productLeftEval = new lifted722();
+              productRightEval.y_463 = productRight;
               productRightEval.k_584 = k_584;
-              productLeftEval.i_462 = productLeft;
+              productLeftEval.y_463 = productLeft;
               productLeftEval.k_584 = k_584;
               term = split_2_0.instance.invoke(context, term, productLeftEval, productRightEval);
               if(term != null) {
@@ -1031,11 +1031,11 @@ final class eval_0_1_fragment_1 extends Strategy
               if(quotientRight.value == null)
                 quotientRight.value = term.getSubterm(1);
               else if(quotientRight.value != term.getSubterm(1) && !quotientRight.value.match(term.getSubterm(1))) break quotientMatch;
-              lifted1308 quotientRightEval = new lifted1308();
-              lifted1307 quotientLeftEval = new lifted1307();
-              quotientRightEval.e_462 = quotientRight;
+              lifted722 quotientRightEval = new lifted722();
+              lifted722 quotientLeftEval = new lifted722();
+              quotientRightEval.y_463 = quotientRight;
               quotientRightEval.k_584 = k_584;
-              quotientLeftEval.d_462 = quotientLeft;
+              quotientLeftEval.y_463 = quotientLeft;
               quotientLeftEval.k_584 = k_584;
               term = split_2_0.instance.invoke(context, term, quotientLeftEval, quotientRightEval);
               if(term != null) {
@@ -1058,11 +1058,11 @@ final class eval_0_1_fragment_1 extends Strategy
               if(remainderRight.value == null)
                 remainderRight.value = term.getSubterm(1);
               else if(remainderRight.value != term.getSubterm(1) && !remainderRight.value.match(term.getSubterm(1))) break remainderMatch;
-              lifted1310 remainderRightEval = new lifted1310();
-              lifted1309 remainderLeftEval = new lifted1309();
-              remainderRightEval.z_461 = remainderRight;
+              lifted722 remainderRightEval = new lifted722();
+              lifted722 remainderLeftEval = new lifted722();
+              remainderRightEval.y_463 = remainderRight;
               remainderRightEval.k_584 = k_584;
-              remainderLeftEval.y_461 = remainderLeft;
+              remainderLeftEval.y_463 = remainderLeft;
               remainderLeftEval.k_584 = k_584;
               term = split_2_0.instance.invoke(context, term, remainderLeftEval, remainderRightEval);
               if(term != null) {
@@ -1085,11 +1085,11 @@ final class eval_0_1_fragment_1 extends Strategy
               if(mergeRight.value == null)
                 mergeRight.value = term.getSubterm(1);
               else if(mergeRight.value != term.getSubterm(1) && !mergeRight.value.match(term.getSubterm(1))) break mergeMatch;
-              lifted1312 mergeRightEval = new lifted1312();
-              lifted1311 mergeLeftEval = new lifted1311();
-              mergeRightEval.u_461 = mergeRight;
+              lifted722 mergeRightEval = new lifted722();
+              lifted722 mergeLeftEval = new lifted722();
+              mergeRightEval.y_463 = mergeRight;
               mergeRightEval.k_584 = k_584;
-              mergeLeftEval.t_461 = mergeLeft;
+              mergeLeftEval.y_463 = mergeLeft;
               mergeLeftEval.k_584 = k_584;
               term = split_2_0.instance.invoke(context, term, mergeLeftEval, mergeRightEval);
               if(term != null) {

@@ -165,8 +165,8 @@ public class execute$Queries_0_1 extends Strategy
 
                   if(frames != null)
                   {
-                     lifted199 report = new lifted199();
-                     report.n_82 = failed;
+                     lifted524 report = new lifted524();
+                     report.label = failed;
                      report_failure_1_0.instance.invoke(context, frames, report);
                   }
 
@@ -279,8 +279,8 @@ public class execute$Queries_0_1 extends Strategy
 
                   if(frames != null)
                   {
-                     lifted206 report = new lifted206();
-                     report.s_81 = failed;
+                     lifted524 report = new lifted524();
+                     report.label = failed;
                      report_failure_1_0.instance.invoke(context, frames, report);
                   }
 

@@ -70,8 +70,8 @@ public class execute$Query$Flushed_0_1 extends Strategy
                      break firstFlush;
                   }
 
-                  lifted284 report = new lifted284();
-                  report.a_99 = failed;
+                  lifted524 report = new lifted524();
+                  report.label = failed;
 
                   if(report_failure_1_0.instance.invoke(context, frames, report) == null)
                   {
@@ -153,8 +153,8 @@ public class execute$Query$Flushed_0_1 extends Strategy
                      break secondFlush;
                   }
 
-                  lifted285 report = new lifted285();
-                  report.h_98 = failed;
+                  lifted524 report = new lifted524();
+                  report.label = failed;
 
                   if(report_failure_1_0.instance.invoke(context, frames, report) == null)
                   {
@@ -229,8 +229,8 @@ public class execute$Query$Flushed_0_1 extends Strategy
                      break thirdFlush;
                   }
 
-                  lifted288 report = new lifted288();
-                  report.l_97 = failed;
+                  lifted524 report = new lifted524();
+                  report.label = failed;
 
                   if(report_failure_1_0.instance.invoke(context, frames, report) == null)
                   {
@@ -304,8 +304,8 @@ public class execute$Query$Flushed_0_1 extends Strategy
                      break fourthFlush;
                   }
 
-                  lifted290 report = new lifted290();
-                  report.t_96 = failed;
+                  lifted524 report = new lifted524();
+                  report.label = failed;
 
                   if(report_failure_1_0.instance.invoke(context, frames, report) == null)
                   {
@@ -379,8 +379,8 @@ public class execute$Query$Flushed_0_1 extends Strategy
                      break fifthFlush;
                   }
 
-                  lifted291 report = new lifted291();
-                  report.f_96 = failed;
+                  lifted524 report = new lifted524();
+                  report.label = failed;
 
                   if(report_failure_1_0.instance.invoke(context, frames, report) == null)
                   {

@@ -157,8 +157,8 @@ public class execute$Updates$Now_0_1 extends Strategy
 
                   if(frames != null)
                   {
-                     lifted221 report = new lifted221();
-                     report.n_84 = failed;
+                     lifted586 report = new lifted586();
+                     report.message = failed;
 
                      // If report_failure returns, the strategy succeeds and returns the database
                      // unchanged, the same as the success path. A caller cannot tell the two apart
@@ -278,8 +278,8 @@ public class execute$Updates$Now_0_1 extends Strategy
 
                   if(frames != null)
                   {
-                     lifted243 report = new lifted243();
-                     report.r_83 = failed;
+                     lifted586 report = new lifted586();
+                     report.message = failed;
 
                      if(report_failure_1_0.instance.invoke(context, frames, report) != null)
                      {

@@ -116,8 +116,8 @@ public class fix$Ids_0_1 extends Strategy {
               // result and not a cached one.
               term = flush$Update$Cache_0_0.instance.invoke(context, term);
               if (term != null) {
-                lifted594 capture2 = new lifted594();
-                capture2.i_575 = idRef;
+                MatchBinding capture2 = new MatchBinding();
+                capture2.binding = idRef;
                 // Success here ends the whole strategy with this term as the result.
                 term = $Model$Database_3_0.instance.invoke(context, term, _Id.instance, _Id.instance, capture2);
                 if (term != null) {
@@ -150,7 +150,7 @@ public class fix$Ids_0_1 extends Strategy {
       IStrategoTerm value2 = null;
       IStrategoTerm model2 = null;
       IStrategoTerm target2 = null;
-      lifted597 capture3 = new lifted597();
+      lifted591 capture3 = new lifted591();
       capture3.i_575 = idRef;
       term = $Model$Database_3_0.instance.invoke(context, term, _Id.instance, _Id.instance, capture3);
       l4: {
@@ -191,8 +191,8 @@ public class fix$Ids_0_1 extends Strategy {
             if (term != null) {
               term = flush$Update$Cache_0_0.instance.invoke(context, term);
               if (term != null) {
-                lifted600 capture4 = new lifted600();
-                capture4.i_575 = idRef;
+                MatchBinding capture4 = new MatchBinding();
+                capture4.binding = idRef;
                 term = $Model$Database_3_0.instance.invoke(context, term, _Id.instance, _Id.instance, capture4);
                 if (term != null) {
                   break l1;
@@ -221,7 +221,7 @@ public class fix$Ids_0_1 extends Strategy {
       IStrategoTerm value3 = null;
       IStrategoTerm model3 = null;
       IStrategoTerm target3 = null;
-      lifted603 capture5 = new lifted603();
+      lifted591 capture5 = new lifted591();
       capture5.i_575 = idRef;
       term = $Model$Database_3_0.instance.invoke(context, term, _Id.instance, _Id.instance, capture5);
       l6: {
@@ -262,8 +262,8 @@ public class fix$Ids_0_1 extends Strategy {
             if (term != null) {
               term = flush$Update$Cache_0_0.instance.invoke(context, term);
               if (term != null) {
-                lifted606 capture6 = new lifted606();
-                capture6.i_575 = idRef;
+                MatchBinding capture6 = new MatchBinding();
+                capture6.binding = idRef;
                 term = $Model$Database_3_0.instance.invoke(context, term, _Id.instance, _Id.instance, capture6);
                 if (term != null) {
                   break l1;
@@ -292,7 +292,7 @@ public class fix$Ids_0_1 extends Strategy {
       IStrategoTerm value4 = null;
       IStrategoTerm model4 = null;
       IStrategoTerm target4 = null;
-      lifted609 capture7 = new lifted609();
+      lifted591 capture7 = new lifted591();
       capture7.i_575 = idRef;
       term = $Model$Database_3_0.instance.invoke(context, term, _Id.instance, _Id.instance, capture7);
       l8: {
@@ -333,8 +333,8 @@ public class fix$Ids_0_1 extends Strategy {
             if (term != null) {
               term = flush$Update$Cache_0_0.instance.invoke(context, term);
               if (term != null) {
-                lifted612 capture8 = new lifted612();
-                capture8.i_575 = idRef;
+                MatchBinding capture8 = new MatchBinding();
+                capture8.binding = idRef;
                 term = $Model$Database_3_0.instance.invoke(context, term, _Id.instance, _Id.instance, capture8);
                 if (term != null) {
                   break l1;
@@ -363,7 +363,7 @@ public class fix$Ids_0_1 extends Strategy {
       IStrategoTerm value5 = null;
       IStrategoTerm model5 = null;
       IStrategoTerm target5 = null;
-      lifted615 capture9 = new lifted615();
+      lifted591 capture9 = new lifted591();
       capture9.i_575 = idRef;
       // Unlike the earlier rounds, a failure here returns null instead of falling through to
       // another retry.
@@ -420,8 +420,8 @@ public class fix$Ids_0_1 extends Strategy {
         context.popOnFailure();
         return null;
       }
-      lifted618 capture10 = new lifted618();
-      capture10.i_575 = idRef;
+      MatchBinding capture10 = new MatchBinding();
+      capture10.binding = idRef;
       // The result of this final re-check becomes the strategy's result.
       term = $Model$Database_3_0.instance.invoke(context, term, _Id.instance, _Id.instance, capture10);
       if (term == null) {

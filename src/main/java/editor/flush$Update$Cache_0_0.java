@@ -59,8 +59,7 @@ public class flush$Update$Cache_0_0 extends Strategy
             // The queue is reversed before running, so its last element runs first. For example, a
             // queue [c, b, a] runs as [a, b, c].
             term = reverse_0_0.instance.invoke(context, pending);
-            // The database itself is passed as the strategy argument, and the reversed queue is
-            // the current term.
+            // The database is the current term, and the reversed queue is the term argument.
             if (term != null && (term = execute$Updates$Now_0_1.instance.invoke(context, database, term)) != null)
             {
               // On success subterms 0 and 2 are kept and the queue becomes constNil0. The term
@@ -80,8 +79,8 @@ public class flush$Update$Cache_0_0 extends Strategy
             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
             if (term != null)
             {
-              final lifted274 report = new lifted274();
-              report.n_95 = trace;
+              final lifted586 report = new lifted586();
+              report.message = trace;
               // If reporting succeeds, the queue is cleared just as on success, so failed updates
               // are discarded rather than kept.
               term = report_failure_1_0.instance.invoke(context, term, report);
@@ -129,8 +128,8 @@ public class flush$Update$Cache_0_0 extends Strategy
             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
             if (term != null)
             {
-              final lifted275 report = new lifted275();
-              report.y_94 = trace;
+              final lifted586 report = new lifted586();
+              report.message = trace;
               term = report_failure_1_0.instance.invoke(context, term, report);
               if (term != null)
               {
@@ -175,8 +174,8 @@ public class flush$Update$Cache_0_0 extends Strategy
             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
             if (term != null)
             {
-              final lifted281 report = new lifted281();
-              report.i_94 = trace;
+              final lifted586 report = new lifted586();
+              report.message = trace;
               term = report_failure_1_0.instance.invoke(context, term, report);
               if (term != null)
               {
@@ -221,8 +220,8 @@ public class flush$Update$Cache_0_0 extends Strategy
             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
             if (term != null)
             {
-              final lifted282 report = new lifted282();
-              report.t_93 = trace;
+              final lifted586 report = new lifted586();
+              report.message = trace;
               term = report_failure_1_0.instance.invoke(context, term, report);
               if (term != null)
               {
@@ -280,8 +279,8 @@ public class flush$Update$Cache_0_0 extends Strategy
           context.popOnFailure();
           return null;
         }
-        final lifted283 report = new lifted283();
-        report.c_93 = trace;
+        final lifted586 report = new lifted586();
+        report.message = trace;
         term = report_failure_1_0.instance.invoke(context, term, report);
         if (term == null)
         {

@@ -17,19 +17,19 @@ public class fork_3_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s0, Strategy s1, Strategy s2) {
     context.push("fork_3_0");
     final IStrategoTerm termOrig = term;
-    final lifted1223 firstChild = new lifted1223();
-    firstChild.u_583 = s0;
-    firstChild.v_583 = s1;
+    final ExitAfterPurgeFirst firstChild = new ExitAfterPurgeFirst();
+    firstChild.first = s0;
+    firstChild.second = s1;
     if((term = fork_2_0.instance.invoke(context, term, firstChild, _Id.instance)) != null)
     {}
     else
     {
-      // If the first fork fails, a second fork runs on the original term with a different helper
+      // If the first fork fails, a second fork runs on the original term with a new helper
       // over the same s0 and s1. Both failing fails the whole strategy.
       term = termOrig;
-      final lifted1225 secondChild = new lifted1225();
-      secondChild.u_583 = s0;
-      secondChild.v_583 = s1;
+      final ExitAfterPurgeFirst secondChild = new ExitAfterPurgeFirst();
+      secondChild.first = s0;
+      secondChild.second = s1;
       if((term = fork_2_0.instance.invoke(context, term, secondChild, _Id.instance)) != null)
       {}
       else

@@ -15,9 +15,9 @@ public class fork_and_wait_3_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy s0, Strategy s1, Strategy s2) {
     context.push("fork_and_wait_3_0");
     final IStrategoTerm termOrig = term;
-    final lifted1221 firstChild = new lifted1221();
-    firstChild.r_583 = s0;
-    firstChild.s_583 = s1;
+    final ExitAfterPurgeFirst firstChild = new ExitAfterPurgeFirst();
+    firstChild.first = s0;
+    firstChild.second = s1;
     if((term = fork_and_wait_1_0.instance.invoke(context, term, firstChild)) != null)
     {
       if((term = s2.invoke(context, term)) != null)
@@ -27,9 +27,9 @@ public class fork_and_wait_3_0 extends Strategy
         // If s2 rejects the first result, everything restarts from the original term with the
         // second helper. No third try is made.
         term = termOrig;
-        final lifted1222 secondChild = new lifted1222();
-        secondChild.r_583 = s0;
-        secondChild.s_583 = s1;
+        final ExitAfterPurgeFirst secondChild = new ExitAfterPurgeFirst();
+        secondChild.first = s0;
+        secondChild.second = s1;
         if((term = fork_and_wait_1_0.instance.invoke(context, term, secondChild)) != null)
         {
           if((term = s2.invoke(context, term)) != null)
@@ -52,9 +52,9 @@ public class fork_and_wait_3_0 extends Strategy
       // The same fallback applies when the first fork itself fails, and s2 still runs on the
       // second result.
       term = termOrig;
-      final lifted1222 secondChild = new lifted1222();
-      secondChild.r_583 = s0;
-      secondChild.s_583 = s1;
+      final ExitAfterPurgeFirst secondChild = new ExitAfterPurgeFirst();
+      secondChild.first = s0;
+      secondChild.second = s1;
       if((term = fork_and_wait_1_0.instance.invoke(context, term, secondChild)) != null)
       {
         if((term = s2.invoke(context, term)) != null)

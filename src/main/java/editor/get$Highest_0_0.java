@@ -55,10 +55,11 @@ public class get$Highest_0_0 extends Strategy
           if(term.getTermType() == 2 && !((IStrategoList) term).isEmpty())
           {
             term = rest;
-            // lifted1178 reads the first element through headRef, so headRef must be bound before
-            // map runs. map_1_0 succeeds only if lifted1178 succeeds on every remaining element.
-            lifted1178 headMapper = new lifted1178();
-            headMapper.o_416 = headRef;
+            // lifted648 reads the first element through headRef, so headRef must be bound before
+            // map runs. map_1_0 succeeds only if the first element is greater than every remaining
+            // element.
+            lifted648 headMapper = new lifted648();
+            headMapper.n_411 = headRef;
             term = map_1_0.instance.invoke(context, term, headMapper);
             if(term != null)
             {
@@ -121,9 +122,9 @@ public class get$Highest_0_0 extends Strategy
           return null;
         }
         term = retryRest;
-        lifted1179 retryHeadMapper = new lifted1179();
-        retryHeadMapper.i_416 = retryHeadRef;
-        // Same as the first attempt: all remaining elements must pass lifted1179, which sees the
+        lifted648 retryHeadMapper = new lifted648();
+        retryHeadMapper.n_411 = retryHeadRef;
+        // Same as the first attempt: all remaining elements must pass lifted648, which sees the
         // first element through retryHeadRef.
         term = map_1_0.instance.invoke(context, term, retryHeadMapper);
         if(term != null)

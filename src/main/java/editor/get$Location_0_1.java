@@ -38,7 +38,7 @@ public class get$Location_0_1 extends Strategy
       term = factory.makeAppl(editor_2._consAPath_1, new IStrategoTerm[]{path});
       // The wrapped argument is an APath, so this call does not wrap again. If it fails,
       // evaluation continues below with the unwrapped path.
-      term = invoke(context, target, term);
+      term = invoke(context, original, term);
       if(term != null)
       {
         context.popOnSuccess();
@@ -127,7 +127,7 @@ public class get$Location_0_1 extends Strategy
       term = retrySavedPath;
       retryTarget = term;
       term = factory.makeAppl(editor_2._consAPath_1, new IStrategoTerm[]{path});
-      term = invoke(context, retryTarget, term);
+      term = invoke(context, retryOriginal, term);
       if(term != null)
       {
         context.popOnSuccess();

@@ -46,7 +46,7 @@ public class has$Inverse_0_1 extends Strategy
     IStrategoTerm lookupTerm = null;
     lookupTerm = term;
     // The value of annotation const225 is wrapped as Name(value). collect_all then gathers from
-    // model everything lifted1085 accepts for that name and owner.
+    // model everything lifted592 accepts for that name and owner.
     term = get$Att$Ann$Value_0_1.instance.invoke(context, lookupTerm, editor_2.const225);
     collected:
     {
@@ -61,9 +61,9 @@ public class has$Inverse_0_1 extends Strategy
           else
             break failed;
           term = model;
-          lifted1085 collectStrategy = new lifted1085();
-          collectStrategy.m_378 = inverseName;
-          collectStrategy.n_378 = ownerName;
+          lifted592 collectStrategy = new lifted592();
+          collectStrategy.first = inverseName;
+          collectStrategy.second = ownerName;
           term = collect_all_1_0.instance.invoke(context, term, collectStrategy);
           if(term != null) 
           {

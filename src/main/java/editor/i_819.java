@@ -16,7 +16,7 @@ final class i_819 extends Strategy
    */
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy strategy) 
   {
-    lifted1376 childStrategy = new lifted1376();
+    lifted1377 childStrategy = new lifted1377();
     childStrategy.k_819 = strategy;
     term = SRTS_all.instance.invoke(context, term, childStrategy);
     if(term != null) 

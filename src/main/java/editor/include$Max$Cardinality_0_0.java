@@ -13,9 +13,9 @@ public class include$Max$Cardinality_0_0 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm termArg)
   {
     context.push("includeMaxCardinality_0_0");
-    // topdown applies lifted1153 at every node, root first, and fails as soon as it fails at any
+    // topdown applies lifted635 at every node, root first, and fails as soon as it fails at any
     // node.
-    termArg = topdown_1_0.instance.invoke(context, termArg, lifted1153.instance);
+    termArg = topdown_1_0.instance.invoke(context, termArg, lifted635.instance);
     if(termArg != null)
     {
       context.popOnSuccess();

@@ -8,7 +8,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.stratego_lib.mod_0_0;
 
 /**
- * Applies mod_0_0 to the pair (input, editor_2.const173) and succeeds when the result is the
+ * Applies mod_0_0 to the pair (input, editor_2.const1006) and succeeds when the result is the
  * integer 0. It returns that 0, not the input.
  */
 public class is$Even_0_0 extends Strategy 
@@ -23,13 +23,13 @@ public class is$Even_0_0 extends Strategy
     IStrategoTerm input;
     context.push("isEven_0_0");
     input = term;
-    term = termFactory.makeTuple(term, editor_2.const173);
+    term = termFactory.makeTuple(term, editor_2.const1006);
     term = mod_0_0.instance.invoke(context, term);
     // A null result, a non-integer result and a non-zero remainder all count as a mismatch.
     if(term == null || term.getTermType() != IStrategoTerm.INT || 0 != ((IStrategoInt)term).intValue())
     {
       term = input;
-      term = termFactory.makeTuple(term, editor_2.const173);
+      term = termFactory.makeTuple(term, editor_2.const1006);
       term = mod_0_0.instance.invoke(context, term);
       if(term == null || term.getTermType() != IStrategoTerm.INT || 0 != ((IStrategoInt)term).intValue())
       {

@@ -6,7 +6,7 @@ import org.strategoxt.lang.SRTS_all;
 import org.strategoxt.lang.Strategy;
 
 /**
- * SRTS_all first applies lifted1386, which carries pre, to each direct subterm. Then pre runs on
+ * SRTS_all first applies lifted1378, which carries pre, to each direct subterm. Then pre runs on
  * the rebuilt term. A failure at any point fails the whole call.
  */
 final class k_819 extends Strategy 
@@ -16,7 +16,7 @@ final class k_819 extends Strategy
   public IStrategoTerm invoke(Context context, IStrategoTerm term, 
     final Strategy pre)
   {
-    lifted1386 pre2=new lifted1386();
+    lifted1378 pre2=new lifted1378();
     pre2.m_819=pre;
     // Strategy Call
     term=SRTS_all.instance.invoke(context, term, pre2);

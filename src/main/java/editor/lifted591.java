@@ -6,7 +6,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 final class lifted591 extends Strategy 
-{ TermReference binding;
+{ TermReference i_575;
 
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm currentTerm)
@@ -15,13 +15,13 @@ final class lifted591 extends Strategy
     IStrategoTerm result = currentTerm;
     // fails when the term binds or matches the reference, otherwise returns it unchanged
     do
-    { if (binding.value == null) 
-      { binding.value = currentTerm; 
+    { if (i_575.value == null) 
+      { i_575.value = currentTerm; 
       } 
       else
-      { if (binding.value != currentTerm) if (!binding.value.match(currentTerm)) {currentTerm = result; break; }
+      { if (i_575.value != currentTerm) if (!i_575.value.match(currentTerm)) {currentTerm = result; break; }
       }
-      // An unbound reference was just bound, so the failure leaves binding set.
+      // An unbound reference was just bound, so the failure leaves i_575 set.
       currentTerm = null;
     }
     while (false);

@@ -34,8 +34,8 @@ final class lifted625 extends Strategy
     // rewrite.
     term = remove$Att$Ann_0_1.instance.invoke(context, annotationsArg, editor_2.const173);
     if(term == null) return null;
-    // conc joins constCons44 and the stripped list in that order, so the new entries come first.
-    term = termFactory.makeTuple(new IStrategoTerm[]{editor_2.constCons44, term});
+    // conc joins const1007 and the stripped list in that order, so the new entries come first.
+    term = termFactory.makeTuple(new IStrategoTerm[]{editor_2.const1007, term});
     term = conc_0_0.instance.invoke(context, term);
     if(term == null) return null;
     // Rebuilds Att with the first two subterms untouched.

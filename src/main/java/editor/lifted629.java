@@ -34,8 +34,8 @@ final class lifted629 extends Strategy
     // rewrite.
     term = remove$Att$Ann_0_1.instance.invoke(context, annotationsArg, editor_2.const175);
     if(term == null) return null;
-    // conc joins constCons47 and the stripped list in that order, so the new entries come first.
-    term = termFactory.makeTuple(new IStrategoTerm[]{editor_2.constCons47, term});
+    // conc joins const1008 and the stripped list in that order, so the new entries come first.
+    term = termFactory.makeTuple(new IStrategoTerm[]{editor_2.const1008, term});
     term = conc_0_0.instance.invoke(context, term);
     if(term == null) return null;
     // Rebuilds Att with the first two subterms untouched.

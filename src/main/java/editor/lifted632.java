@@ -13,10 +13,10 @@ final class lifted632 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    // Matches only the integer 0 and replaces it with const78. Any other integer or term fails.
+    // Matches only the integer 0 and replaces it with const1010. Any other integer or term fails.
     if(term.getTermType() == IStrategoTerm.INT && 0 == ((IStrategoInt)term).intValue())
     {
-      term = editor_2.const78;
+      term = editor_2.const1010;
     }
     else return null;
     return term;

@@ -35,7 +35,7 @@ final class lifted636 extends Strategy
 
     input1 = term;
     // fails when the annotation is already present
-    term = get$Att$Ann_0_1.instance.invoke(context, input1, editor_2.const77);
+    term = get$Att$Ann_0_1.instance.invoke(context, input1, editor_2.const1009);
     // Inverted test: if the annotation is found, the strategy fails, so it is never added twice.
     if(term != null)
     {

@@ -233,7 +233,7 @@ import org.strategoxt.stratego_lib.zip_1_0;
           if (current == null)
             break attempt4;
           lifted574 failureReporter = new lifted574();
-          failureReporter.p_127 = p_127;
+          failureReporter.message = p_127;
           current = report_failure_1_0.instance.invoke(context, current, failureReporter);
           if (current == null)
             break attempt4;
@@ -257,7 +257,7 @@ import org.strategoxt.stratego_lib.zip_1_0;
               if (current == null)
                 break attempt4;
               lifted576 queryFailureReporter = new lifted576();
-              queryFailureReporter.r_127 = r_127;
+              queryFailureReporter.message = r_127;
               current = report_failure_1_0.instance.invoke(context, current, queryFailureReporter);
               if (current == null)
                 break attempt4;
@@ -292,7 +292,7 @@ import org.strategoxt.stratego_lib.zip_1_0;
         if (current == null)
           return null;
         lifted582 failureReporter = new lifted582();
-        failureReporter.c_126 = c_126;
+        failureReporter.message = c_126;
         current = report_failure_1_0.instance.invoke(context, current, failureReporter);
         if (current == null)
           return null;
@@ -316,7 +316,7 @@ import org.strategoxt.stratego_lib.zip_1_0;
             if (current == null)
               return null;
             lifted584 queryFailureReporter = new lifted584();
-            queryFailureReporter.e_126 = e_126;
+            queryFailureReporter.message = e_126;
             current = report_failure_1_0.instance.invoke(context, current, queryFailureReporter);
             if (current == null)
               return null;

@@ -43,8 +43,8 @@ public class m3$Component2schema_0_1 extends Strategy
             matchedModel = term;
             IStrategoTerm beforeBuild = term;
             term = components;
-            lifted1055 mapComponent = new lifted1055();
-            mapComponent.e_580 = environmentRef;
+            lifted562 mapComponent = new lifted562();
+            mapComponent.z_575 = environmentRef;
             // map_1_0 fails as a whole if any single component fails, which sends control to the
             // failure report.
             term = map_1_0.instance.invoke(context, term, mapComponent);

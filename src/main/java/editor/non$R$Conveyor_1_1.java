@@ -27,10 +27,10 @@ public class non$R$Conveyor_1_1 extends Strategy
     tmp_3 = t;
     tmp_4 = editor_2.const322;
     t = (tmp_3);
-    lifted1213 strat_scope1_2 = new lifted1213();
-    strat_scope1_2.f_583 = strategy;
-    strat_scope1_2.g_583 = g;
-    strat_scope1_2.y_442 = b;
+    SetRuleWithFailureReport strat_scope1_2 = new SetRuleWithFailureReport();
+    strat_scope1_2.ruleBody = strategy;
+    strat_scope1_2.ruleValue = g;
+    strat_scope1_2.ruleKey = b;
     t = dr_scope_1_1.instance.invoke(context, t, strat_scope1_2, tmp_4);
     if (t == null) {
       // first alternative failed: retry from the original term with the second scope
@@ -42,10 +42,10 @@ public class non$R$Conveyor_1_1 extends Strategy
       tmp_7 = t;
       tmp_8 = editor_2.const322;
       t = (tmp_7);
-      lifted1216 strat_scope2_6 = new lifted1216();
-      strat_scope2_6.f_583 = strategy;
-      strat_scope2_6.g_583 = g;
-      strat_scope2_6.w_441 = b_1;
+      SetRuleWithFailureReport strat_scope2_6 = new SetRuleWithFailureReport();
+      strat_scope2_6.ruleBody = strategy;
+      strat_scope2_6.ruleValue = g;
+      strat_scope2_6.ruleKey = b_1;
       t = dr_scope_1_1.instance.invoke(context, t, strat_scope2_6, tmp_8);
       if (t == null) {
         // Each exit pops the frame pushed above.

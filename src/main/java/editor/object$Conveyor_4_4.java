@@ -155,8 +155,8 @@ public class object$Conveyor_4_4 extends Strategy
           if (term == null) {
             break l1;
           }
-          lifted759 lifted7590 = new lifted759();
-          lifted7590.l_241 = l_241;
+          lifted590 lifted7590 = new lifted590();
+          lifted7590.message = l_241;
           term = report_failure_1_0.instance.invoke(context, term, lifted7590);
           if (term == null) {
             break l1;

@@ -157,7 +157,7 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
             }
           }
           // Reached on any failed step. report_failure receives the stack frame names and the
-          // closure lifted769, with the input bound in s_238.
+          // closure lifted590, with the input bound in s_238.
           term = term397;
           TermReference s_238 = new TermReference();
           if (s_238.value == null) {
@@ -169,8 +169,8 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
           if (term == null) {
             break l1;
           }
-          lifted769 lifted769_0 = new lifted769();
-          lifted769_0.s_238 = s_238;
+          lifted590 lifted769_0 = new lifted590();
+          lifted769_0.message = s_238;
           term = report_failure_1_0.instance.invoke(context, term, lifted769_0);
           if (term == null) {
             break l1;
@@ -324,8 +324,8 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
           if (term == null) {
             break l4;
           }
-          lifted779 lifted779_0 = new lifted779();
-          lifted779_0.k_236 = k_236;
+          lifted590 lifted779_0 = new lifted590();
+          lifted779_0.message = k_236;
           term = report_failure_1_0.instance.invoke(context, term, lifted779_0);
           if (term == null) {
             break l4;
@@ -467,8 +467,8 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
           if (term == null) {
             break l7;
           }
-          lifted789 lifted789_0 = new lifted789();
-          lifted789_0.l_233 = l_233;
+          lifted590 lifted789_0 = new lifted590();
+          lifted789_0.message = l_233;
           term = report_failure_1_0.instance.invoke(context, term, lifted789_0);
           if (term == null) {
             break l7;
@@ -610,8 +610,8 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
         if (term == null) {
           return null;
         }
-        lifted799 lifted799_0 = new lifted799();
-        lifted799_0.l_230 = l_230;
+        lifted590 lifted799_0 = new lifted590();
+        lifted799_0.message = l_230;
         term = report_failure_1_0.instance.invoke(context, term, lifted799_0);
         if (term == null) {
           return null;

@@ -51,8 +51,8 @@ public class on$Single$Object_1_0 extends Strategy
         context.popOnFailure();
         return null;
       }
-      lifted1212 lifted12121 = new lifted1212();
-      lifted12121.w_439 = failureRef;
+      LogCriticalExitWithAltMessage lifted12121 = new LogCriticalExitWithAltMessage();
+      lifted12121.message = failureRef;
       // If reporting returns, execution continues with object still null and the strategy fails at
       // the end.
       term = report_failure_1_0.instance.invoke(context, term, lifted12121);

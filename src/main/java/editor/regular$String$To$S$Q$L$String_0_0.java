@@ -19,9 +19,10 @@ public class regular$String$To$S$Q$L$String_0_0 extends Strategy
 
   
   /**
-   * Succeeds on a string whose characters all pass one of five per-character checks, tried from
-   * lifted806 to lifted810. The result is const26, then the input string, then the elements of
-   * constCons9, joined into one string. Returns null if every check rejects the string.
+   * Succeeds on a string whose characters all pass the per-character check (lifted808, and its
+   * copies lifted809 and lifted810 in the last branches). The result is const26, then the input
+   * string, then the elements of constCons9, joined into one string. Returns null if every check
+   * rejects the string.
    */
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term){
@@ -36,10 +37,10 @@ public class regular$String$To$S$Q$L$String_0_0 extends Strategy
     term = explode_string_0_0.instance.invoke(context, term);
     if (term != null)
     {
-      // The mapped list is never used; only whether every character passes lifted806 decides this
+      // The mapped list is never used; only whether every character passes lifted808 decides this
       // branch. An empty string explodes to an empty list, which map accepts without calling the
       // check.
-      term = map_1_0.instance.invoke(context, term, lifted806.instance);
+      term = map_1_0.instance.invoke(context, term, lifted808.instance);
       if (term != null)
       {
         // The output is built from input1, not from the mapped characters, so all five branches
@@ -61,7 +62,7 @@ public class regular$String$To$S$Q$L$String_0_0 extends Strategy
     term = explode_string_0_0.instance.invoke(context, term);
     if (term != null)
     {
-      term = map_1_0.instance.invoke(context, term, lifted807.instance);
+      term = map_1_0.instance.invoke(context, term, lifted808.instance);
       if (term != null)
       {
         term = factory.makeListCons(editor_2.const26, factory.makeListCons(input2, (IStrategoList) editor_2.constCons9));

@@ -12,8 +12,8 @@ import org.strategoxt.stratego_lib.filter_1_0;
 import org.strategoxt.stratego_lib.report_failure_1_0;
 
 /**
- * Rebuilds Transformation(name, lhs, annos) with annos filtered by lifted1170. If that fails, a
- * second attempt filters with lifted1172. Any other term fails and returns null. Name and lhs are
+ * Rebuilds Transformation(name, lhs, annos) with annos filtered by lifted639 (drops Weight). If
+ * that fails, a second attempt filters the same way. Any other term fails and returns null. Name and lhs are
  * kept as they are.
  */
 public class remove$Weight$Anno_0_0 extends Strategy 
@@ -46,7 +46,7 @@ public class remove$Weight$Anno_0_0 extends Strategy
       do { 
         // When the filter fails, the failure is reported with the stack frame names and the
         // original term. No rebuilt term comes out of that path.
-        current = filter_1_0.instance.invoke(context, annos, lifted1170.instance);
+        current = filter_1_0.instance.invoke(context, annos, lifted639.instance);
         if(current == null)
         {
           current = original;
@@ -60,8 +60,8 @@ public class remove$Weight$Anno_0_0 extends Strategy
           current = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", current, Term.NO_STRATEGIES, Term.NO_TERMS);
           if(current == null)
             break;
-          lifted1171 report = new lifted1171();
-          report.q_415 = failed;
+          lifted642 report = new lifted642();
+          report.t_410 = failed;
           current = report_failure_1_0.instance.invoke(context, current, report);
           if(current == null)
             break;
@@ -89,7 +89,7 @@ public class remove$Weight$Anno_0_0 extends Strategy
       IStrategoTerm lhs = current.getSubterm(1);
       IStrategoTerm annos = current.getSubterm(2);
       IStrategoTerm filtered = null;
-      current = filter_1_0.instance.invoke(context, annos, lifted1172.instance);
+      current = filter_1_0.instance.invoke(context, annos, lifted639.instance);
       if(current == null)
       {
         current = original;
@@ -101,8 +101,8 @@ public class remove$Weight$Anno_0_0 extends Strategy
         current = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", current, Term.NO_STRATEGIES, Term.NO_TERMS);
         if(current == null)
           break;
-        lifted1173 report = new lifted1173();
-        report.f_415 = failed;
+        lifted642 report = new lifted642();
+        report.t_410 = failed;
         current = report_failure_1_0.instance.invoke(context, current, report);
         if(current == null)
           break;

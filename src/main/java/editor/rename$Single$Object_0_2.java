@@ -85,8 +85,8 @@ public class rename$Single$Object_0_2 extends Strategy
         return null;
       }
 
-      lifted1211 failureReport = new lifted1211();
-      failureReport.l_439 = failedTerm;
+      LogCriticalExitWithMessage failureReport = new LogCriticalExitWithMessage();
+      failureReport.message = failedTerm;
       result = report_failure_1_0.instance.invoke(context, result, failureReport);
       if(result == null)
       {

@@ -25,9 +25,9 @@ public class simplify$A$Path_0_0 extends Strategy
     if(cons == editor_2._consAPath_1)
     {
       path = term.getSubterm(0);
-      // bottomup applies lifted1203 to every node of the path, leaves first. It fails as a whole
-      // if lifted1203 fails on any node.
-      term = bottomup_1_0.instance.invoke(context, path, lifted1203.instance);
+      // bottomup applies TrySimplifyPathComponent to every node of the path, leaves first. It fails
+      // as a whole if it fails on any node.
+      term = bottomup_1_0.instance.invoke(context, path, TrySimplifyPathComponent.instance);
     if(term != null)
     {
       term = termFactory.makeAppl(editor_2._consAPath_1, new IStrategoTerm[]{term});
@@ -40,10 +40,10 @@ public class simplify$A$Path_0_0 extends Strategy
     } } if(cons == editor_2._consAPath_1)
     {
       // Reached only after the first pass failed. term was reset, so the second pass starts again
-      // from the original path, this time with lifted1205.
+      // from the original path, with the same strategy.
       IStrategoTerm path = null;
       path = term.getSubterm(0);
-      term = bottomup_1_0.instance.invoke(context, path, lifted1205.instance);
+      term = bottomup_1_0.instance.invoke(context, path, TrySimplifyPathComponent.instance);
     if(term != null)
     {
       term = termFactory.makeAppl(editor_2._consAPath_1, new IStrategoTerm[]{term});

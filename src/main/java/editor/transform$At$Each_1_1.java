@@ -39,7 +39,7 @@ public class transform$At$Each_1_1 extends Strategy
       }
     }
     term = original;
-    // A term that is not a list falls through to line 263 and fails.
+    // A term that is not a list fails in the check at the top of the block below.
     if(targets.getTermType() != IStrategoTerm.LIST || !((IStrategoList)targets).isEmpty())
     {
       term = original;

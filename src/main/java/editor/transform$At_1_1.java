@@ -12,13 +12,13 @@ public class transform$At_1_1 extends Strategy
   public static transform$At_1_1 instance = new transform$At_1_1();
 
   public IStrategoTerm invoke(Context context, IStrategoTerm term, Strategy strategy, IStrategoTerm target) {
-  // The target is wrapped so that lifted1181 can hold it as x_581, next to the strategy as w_581.
+  // The target is wrapped so that lifted652 can hold it as k_577, next to the strategy as j_577.
   TermReference targetRef = new TermReference(target);
   context.push("transformAt_1_1");
-  lifted1181 topdownArg = new lifted1181();
-  topdownArg.w_581 = strategy;
-  topdownArg.x_581 = targetRef;
-  // topdown applies lifted1181 at the root and then at every subterm. A failure at any node fails
+  lifted652 topdownArg = new lifted652();
+  topdownArg.j_577 = strategy;
+  topdownArg.k_577 = targetRef;
+  // topdown applies lifted652 at the root and then at every subterm. A failure at any node fails
   // the whole traversal.
   term = topdown_1_0.instance.invoke(context, term, topdownArg);
   if(term == null)

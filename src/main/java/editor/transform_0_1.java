@@ -22,7 +22,7 @@ public class transform_0_1 extends Strategy
 
   done: {
   // The subject is annotated with editor_2.const308 before the body runs, and the annotation is
-  // removed afterwards (line 421).
+  // removed afterwards (remove_identifier_annotation_0_1 below).
   if(cons == editor_2._consTransformation_3)
   {
     IStrategoTerm name = term.getSubterm(0);
@@ -148,7 +148,8 @@ public class transform_0_1 extends Strategy
         break done;
       term = original;
     }
-    // Last pass: any non-empty term that is neither a list nor a Concatenation fails at line 526.
+    // Last pass: any non-empty term that is neither a list nor a Concatenation fails at the
+    // Concatenation check below.
     if(term.getTermType() != IStrategoTerm.LIST || !((IStrategoList)term).isEmpty())
     {
       term = original;

@@ -53,8 +53,8 @@ public class wait$For$Concurrent$Processes_0_0 extends Strategy
         }
         term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
         if(term == null) break firstAttempt;
-        lifted1229 subLifted1229_18 = new lifted1229();
-        subLifted1229_18.a_450 = arg_17;
+        lifted593 subLifted1229_18 = new lifted593();
+        subLifted1229_18.message = arg_17;
         term = report_failure_1_0.instance.invoke(context, term, subLifted1229_18);
         if(term == null) break firstAttempt;
       }
@@ -93,8 +93,8 @@ public class wait$For$Concurrent$Processes_0_0 extends Strategy
       else if(arg_16.value != term && !arg_16.value.match(term)) break firstAttempt;
       term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
       if(term == null) break firstAttempt;
-      lifted1230 subLifted1230_19 = new lifted1230();
-      subLifted1230_19.f_450 = arg_16;
+      lifted593 subLifted1230_19 = new lifted593();
+      subLifted1230_19.message = arg_16;
       term = report_failure_1_0.instance.invoke(context, term, subLifted1230_19);
       // Any failure in this block abandons the first attempt and reruns everything from the
       // original term.
@@ -133,8 +133,8 @@ public class wait$For$Concurrent$Processes_0_0 extends Strategy
         context.popOnFailure();
         return null;
       }
-      lifted1233 subLifted1233_10 = new lifted1233();
-      subLifted1233_10.d_449 = arg_9;
+      lifted593 subLifted1233_10 = new lifted593();
+      subLifted1233_10.message = arg_9;
       term = report_failure_1_0.instance.invoke(context, term, subLifted1233_10);
       if(term == null)
       {
@@ -181,8 +181,8 @@ public class wait$For$Concurrent$Processes_0_0 extends Strategy
         context.popOnFailure();
         return null;
       }
-      lifted1234 subLifted1234_12 = new lifted1234();
-      subLifted1234_12.i_449 = arg_11;
+      lifted593 subLifted1234_12 = new lifted593();
+      subLifted1234_12.message = arg_11;
       term = report_failure_1_0.instance.invoke(context, term, subLifted1234_12);
       if(term == null)
       {

@@ -1,9 +1,19 @@
-// Stand-in for the Stratego/Java runtime: the state of one program run (term factory, frame stack) and the
-// primitives that package editor calls by name.
+// Stand-in for the Stratego/Java runtime: the state of one program run (term factory, frame stack, the per-process
+// state of the library stand-in) and the primitives that package editor calls by name.
 package org.strategoxt.lang;
 
+import java.io.ByteArrayInputStream;
+import java.io.ByteArrayOutputStream;
+import java.io.Closeable;
+import java.io.IOException;
+import java.io.ObjectInputStream;
+import java.io.ObjectOutputStream;
 import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
 import java.util.List;
+import java.util.Map;
+import java.util.Random;
 
 import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoList;
@@ -15,9 +25,83 @@ import org.spoofax.interpreter.terms.TermFactory;
 public class Context {
   private final ITermFactory factory = new TermFactory();
   private final List<String> frames = new ArrayList<>();
+  private ProcessState process = new ProcessState((int) ProcessHandle.current().pid());
+  private int lastPid = process.pid;
+  private int lastHandle;
+
+  /**
+   * The state of one emulated OS process that the library stand-in (org.strategoxt.stratego_lib) keeps: a forked
+   * child runs in this JVM on a copy, and the parent's state is put back when the child ends.
+   */
+  public static final class ProcessState {
+    public final int pid;
+    /** Dynamic rules: per rule name its scopes, the global one first and the innermost last; key -> values. */
+    public final Map<String, List<Map<IStrategoTerm, IStrategoList>>> rules = new HashMap<>();
+    public final Map<Integer, Map<IStrategoTerm, IStrategoTerm>> hashtables = new HashMap<>();
+    public final Map<Integer, Closeable> streams = new HashMap<>();
+    /** Exit statuses of the ended children that were not waited for yet. */
+    public final Map<Integer, Integer> childStatuses = new HashMap<>();
+    public Random random = new Random();
+
+    public ProcessState(int pid) {
+      this.pid = pid;
+    }
+
+    /** The state a child with the given pid starts with: copies of rules, tables, streams and generator. */
+    public ProcessState fork(int childPid) {
+      ProcessState child = new ProcessState(childPid);
+      for (Map.Entry<String, List<Map<IStrategoTerm, IStrategoList>>> rule : rules.entrySet()) {
+        List<Map<IStrategoTerm, IStrategoList>> scopes = new ArrayList<>();
+        for (Map<IStrategoTerm, IStrategoList> scope : rule.getValue())
+          scopes.add(new HashMap<>(scope));
+        child.rules.put(rule.getKey(), scopes);
+      }
+      for (Map.Entry<Integer, Map<IStrategoTerm, IStrategoTerm>> table : hashtables.entrySet())
+        child.hashtables.put(table.getKey(), new LinkedHashMap<>(table.getValue()));
+      child.streams.putAll(streams);
+      try {
+        ByteArrayOutputStream bytes = new ByteArrayOutputStream();
+        ObjectOutputStream out = new ObjectOutputStream(bytes);
+        out.writeObject(random);
+        out.close();
+        child.random = (Random) new ObjectInputStream(new ByteArrayInputStream(bytes.toByteArray())).readObject();
+      } catch (IOException | ClassNotFoundException e) {
+        throw new IllegalStateException(e);
+      }
+      return child;
+    }
+  }
 
   public ITermFactory getFactory() {
     return factory;
+  }
+
+  public ProcessState getProcess() {
+    return process;
+  }
+
+  public void setProcess(ProcessState process) {
+    this.process = process;
+  }
+
+  /** A process id not used before in this run. */
+  public int newPid() {
+    return ++lastPid;
+  }
+
+  /** A number for a new stream, hashtable or fresh name, unique in this run. */
+  public int newHandle() {
+    return ++lastHandle;
+  }
+
+  public int getFrameDepth() {
+    return frames.size();
+  }
+
+  /** Drops the frames above the given depth (those of a child process that ended by exit). */
+  public void setFrameDepth(int depth) {
+    while (frames.size() > depth)
+      frames.remove(frames.size() - 1);
   }
 
   public void push(String name) {

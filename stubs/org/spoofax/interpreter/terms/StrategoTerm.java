@@ -56,7 +56,7 @@ final class StrategoTerm implements IStrategoAppl, IStrategoList, IStrategoStrin
   }
 
   public IStrategoList getAnnotations() {
-    return annotations;
+    return annotations != null ? annotations : this; // only the factory's empty list has none
   }
 
   public IStrategoConstructor getConstructor() {

@@ -1,0 +1,39 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoList;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
+import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
+
+/**
+ * Looks up the CfwProcesses rule (const324, key constCons24) that conditional$Fork$And$Wait_5_1 and
+ * wait$For$Concurrent$Processes_0_0 set: the list of forked child pids. The input is ignored; fails
+ * before the first registration.
+ */
+public class $Cfw$Processes_0_0 extends Strategy 
+{ 
+  public static $Cfw$Processes_0_0 instance = new $Cfw$Processes_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    context.push("CfwProcesses_0_0");
+    IStrategoTerm input = term;
+    IStrategoList entries = Term.checkListTail(dr_lookup_rule_0_2.instance.invoke(context, input, editor_2.const324, editor_2.constCons24));
+    // The newest entry the rule body accepts gives the result. The aux bodies do not read their
+    // term arguments.
+    for(; entries != null && !entries.isEmpty(); entries = entries.tail())
+    {
+      term = aux_$Cfw$Processes_0_1.instance.invoke(context, entries.head(), input);
+      if(term != null)
+      {
+        context.popOnSuccess();
+        return term;
+      }
+    }
+    context.popOnFailure();
+    return null;
+  }
+}

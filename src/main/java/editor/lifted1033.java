@@ -1,0 +1,29 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.exit_0_0;
+import org.strategoxt.stratego_lib.log_0_3;
+
+/**
+ * Report closure of is$Super_0_1 (looking up the name of a type failed): logs the stack frame names
+ * at critical level with const1605 and the input bound in c_360, then exits.
+ */
+final class lifted1033 extends Strategy 
+{ 
+  TermReference c_360;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    term = log_0_3.instance.invoke(context, term, editor_2.constCritical0, editor_2.const1605, c_360.value);
+    if(term == null)
+      return null;
+    term = exit_0_0.instance.invoke(context, term);
+    if(term == null)
+      return null;
+    return term;
+  }
+}

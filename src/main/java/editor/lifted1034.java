@@ -1,0 +1,34 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoAppl;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+/**
+ * Binds the sub type name of the pair in is$Super_0_1 into v_358, or checks it against the bound
+ * name. Accepts a name string or Name(string) and returns the input; fails on anything else, such
+ * as a type declaration.
+ */
+final class lifted1034 extends Strategy 
+{ 
+  TermReference v_358;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    IStrategoTerm name = term;
+    if(name.getTermType() == IStrategoTerm.APPL && editor_2._consName_1 == ((IStrategoAppl)name).getConstructor())
+    {
+      name = name.getSubterm(0);
+    }
+    if(name.getTermType() != IStrategoTerm.STRING)
+      return null;
+    if(v_358.value == null)
+      v_358.value = name;
+    else if(v_358.value != name && !v_358.value.match(name))
+      return null;
+    return term;
+  }
+}

@@ -1,0 +1,20 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+/**
+ * Debug message of report$End_0_0 (end of a phase): the text const1650.
+ */
+final class lifted1165 extends Strategy 
+{ 
+  public static final lifted1165 instance = new lifted1165();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    term = editor_2.const1650;
+    return term;
+  }
+}

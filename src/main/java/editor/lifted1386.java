@@ -1,0 +1,17 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+// Debug message of editor_detect_transformation_0_0: transformation list built.
+final class lifted1386 extends Strategy 
+{ 
+  public static final lifted1386 instance = new lifted1386();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return editor_2.const1104;
+  }
+}

@@ -1,0 +1,17 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+// Debug message of editor_detect_transformation_0_0: transformation printed.
+final class lifted1389 extends Strategy 
+{ 
+  public static final lifted1389 instance = new lifted1389();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return editor_2.const1106;
+  }
+}

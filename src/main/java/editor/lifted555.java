@@ -1,0 +1,21 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.stratego_lib.map_1_0;
+
+/**
+ * Turns the rows of one object's attribute query into its attribute terms: lifted556
+ * (list$Attribute$To$Aterm_0_0) on each row [name, value].
+ */
+final class lifted555 extends Strategy 
+{ 
+  public static final lifted555 instance = new lifted555();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  {
+    return map_1_0.instance.invoke(context, term, lifted556.instance);
+  }
+}

@@ -1,0 +1,39 @@
+package editor;
+
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.TermReference;
+
+final class lifted770 extends Strategy 
+{ 
+  Strategy k_577;
+  Strategy h_577;
+  Strategy i_577;
+  Strategy j_577;
+  TermReference m_577;
+  TermReference n_577;
+  TermReference o_238;
+  TermReference p_238;
+  TermReference r_238;
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm term)
+  { 
+    // On ((first, count), acc): the batch is loaded from the database o_238 (the one fix$Ids fixed),
+    // rewritten and written back by lifted1460, in a child process when i_577 says so (r_238
+    // processes at most); j_577 then flushes the updates. The accumulator comes back unchanged.
+    if(o_238.value == null || r_238.value == null)
+      return null;
+    lifted1460 work = new lifted1460();
+    work.h_577 = h_577;
+    work.k_577 = k_577;
+    work.m_577 = m_577;
+    work.n_577 = n_577;
+    work.database = o_238;
+    term = conditional$Fork$And$Wait_5_1.instance.invoke(context, term, work, snd_0_0.instance, i_577, j_577, snd_0_0.instance, r_238.value);
+    if(term == null)
+      return null;
+    return term;
+  }
+}

@@ -1,0 +1,22 @@
+// Stand-in for the Stratego standard library: rmdir, removes the empty directory at a path; returns the path; fails
+// when it cannot.
+package org.strategoxt.stratego_lib;
+
+import java.io.File;
+
+import org.spoofax.interpreter.terms.IStrategoString;
+import org.spoofax.interpreter.terms.IStrategoTerm;
+import org.strategoxt.lang.Context;
+import org.strategoxt.lang.Strategy;
+
+public class rmdir_0_0 extends Strategy {
+  public static rmdir_0_0 instance = new rmdir_0_0();
+
+  @Override
+  public IStrategoTerm invoke(Context context, IStrategoTerm current) {
+    if (current.getTermType() != IStrategoTerm.STRING)
+      return null;
+    File file = new File(((IStrategoString) current).stringValue());
+    return file.isDirectory() && file.delete() ? current : null;
+  }
+}
