@@ -717,7 +717,7 @@ public class editor_2
     const41 = termFactory.makeString("SELECT _object, _type FROM _gterm JOIN _gterm_fixed USING (_object) WHERE _name = '' AND _type = '");
     const42 = termFactory.makeString("SELECT COUNT(*) FROM _gterm JOIN _gterm_fixed USING (_object) WHERE _name = '' AND ");
     const44 = termFactory.makeString("SELECT COUNT(*) FROM _gterm JOIN _gterm_fixed USING (_object) WHERE _name = '' AND _type = '");
-    const45 = termFactory.makeString("version");
+    const45 = termFactory.makeString("id");
     const50 = termFactory.makeString(" AND ");
     const51 = termFactory.makeString("'");
     const52 = termFactory.makeString("_name = '");

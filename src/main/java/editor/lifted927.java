@@ -17,11 +17,12 @@ import org.strategoxt.stratego_lib.map_1_0;
 /**
  * Conveyor step of gterm2sql_1_1 on (type, database), with the flattened model in l_307: builds
  * the statements that copy the objects of one root type from the generic store into its tables
- * and hands each to o_307, which runs it. The type table `_T` gets one row per object of T or of
- * a type that declares one of its attributes (const225 source annotations): id, discriminator and
- * one column per single attribute; each collection attribute gets its rows in its join table,
- * with the position when the table has an index column. Returns the database o_307 gives back
- * last. A declaration that is not a Type(Name(T), atts) passes unchanged.
+ * and hands each to o_307, which runs it. The type table `_T` gets one row per object of T, of a
+ * sub type the model still declares (get$Sub$Types_0_1) or of a type that declares one of its
+ * attributes (const225 source annotations): id, discriminator and one column per single
+ * attribute; each collection attribute gets its rows in its join table, with the position when
+ * the table has an index column. Returns the database o_307 gives back last. A declaration that
+ * is not a Type(Name(T), atts) passes unchanged.
  */
 final class lifted927 extends Strategy 
 { 
@@ -43,6 +44,14 @@ final class lifted927 extends Strategy
       return null;
     List<IStrategoTerm> typeNames = new ArrayList<IStrategoTerm>();
     typeNames.add(typeName);
+    // the sub types the flattened model still declares, and below the declaring types of the atts
+    IStrategoTerm subTypes = get$Sub$Types_0_1.instance.invoke(context, type, l_307.value);
+    for (IStrategoList rest = subTypes == null ? (IStrategoList)editor_2.constNil0 : (IStrategoList)subTypes; !rest.isEmpty(); rest = rest.tail())
+    {
+      IStrategoTerm name = type$Name_0_0.instance.invoke(context, rest.head());
+      if (name != null && !contains(typeNames, name))
+        typeNames.add(name);
+    }
     List<IStrategoTerm> columns = new ArrayList<IStrategoTerm>();
     List<IStrategoTerm> singles = new ArrayList<IStrategoTerm>();
     List<IStrategoTerm> collections = new ArrayList<IStrategoTerm>();
