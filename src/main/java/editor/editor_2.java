@@ -843,7 +843,7 @@ public class editor_2
     const332 = termFactory.makeString("Deriving transformation");
     // new constants of area derivation
     const1500 = termFactory.makeString("TransformationDetectionWeightBound");
-    const1501 = termFactory.makeReal(0.0);
+    const1501 = termFactory.makeReal(0.5);
     // constants of area mmt
     // The four pp tables: PPTable([Entry(constructor, arity, box template)]); the box operators and
     // the template references Arg(n), Lex(n), Iter(n, separator) are those of ast2abox_0_1.

@@ -21,7 +21,7 @@ public class nr$Nodes_0_0 extends Strategy {
         return term;
     }
 
-    private static int count(IStrategoTerm term) {
+    static int count(IStrategoTerm term) {
         int nodes = 1;
         if (term.getTermType() == IStrategoTerm.LIST) {
             for (IStrategoList list = (IStrategoList) term; !list.isEmpty(); list = list.tail()) {
