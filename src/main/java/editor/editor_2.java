@@ -409,6 +409,8 @@ public class editor_2
   // new constants of area derivation (declarations)
   public static IStrategoTerm const1500;
   public static IStrategoTerm const1501;
+  public static IStrategoTerm const1502;
+  public static IStrategoTerm const1503;
   // new constants of area reporting (declarations)
   public static IStrategoTerm const1600;
   public static IStrategoTerm const1601;
@@ -844,6 +846,8 @@ public class editor_2
     // new constants of area derivation
     const1500 = termFactory.makeString("TransformationDetectionWeightBound");
     const1501 = termFactory.makeReal(0.5);
+    const1502 = termFactory.makeString("DeriveTransformationCons");
+    const1503 = termFactory.makeString("DeriveTransformationList");
     // constants of area mmt
     // The four pp tables: PPTable([Entry(constructor, arity, box template)]); the box operators and
     // the template references Arg(n), Lex(n), Iter(n, separator) are those of ast2abox_0_1.

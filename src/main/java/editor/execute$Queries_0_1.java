@@ -111,7 +111,7 @@ public class execute$Queries_0_1 extends Strategy
                   }
 
                   IStrategoTerm results;
-                  // The queries go through optimize, map lifted164, filter lifted197, then a
+                  // The queries go through optimize, map lifted164, filter lifted216, then a
                   // per-query map. A null from any step skips to the failure report below.
                   results = optimize$Query$List_0_0.instance.invoke(context, queries);
 
@@ -121,7 +121,7 @@ public class execute$Queries_0_1 extends Strategy
 
                      if(results != null)
                      {
-                        results = filter_1_0.instance.invoke(context, results, lifted197.instance);
+                        results = filter_1_0.instance.invoke(context, results, lifted216.instance);
 
                         if(results != null)
                         {
@@ -235,19 +235,19 @@ public class execute$Queries_0_1 extends Strategy
 
                   if(results != null)
                   {
-                     results = map_1_0.instance.invoke(context, results, lifted202.instance);
+                     results = map_1_0.instance.invoke(context, results, lifted164.instance);
 
                      if(results != null)
                      {
-                        results = filter_1_0.instance.invoke(context, results, lifted203.instance);
+                        results = filter_1_0.instance.invoke(context, results, lifted216.instance);
 
                         if(results != null)
                         {
-                           lifted205 perQuery = new lifted205();
-                           perQuery.l_81 = jdbcArg0;
-                           perQuery.m_81 = jdbcArg1;
-                           perQuery.n_81 = jdbcArg2;
-                           perQuery.o_81 = jdbcArg3;
+                           lifted198 perQuery = new lifted198();
+                           perQuery.h_82 = jdbcArg0;
+                           perQuery.i_82 = jdbcArg1;
+                           perQuery.j_82 = jdbcArg2;
+                           perQuery.k_82 = jdbcArg3;
                            results = map_1_0.instance.invoke(context, results, perQuery);
 
                            if(results != null)

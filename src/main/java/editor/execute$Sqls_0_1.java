@@ -565,13 +565,13 @@ public class execute$Sqls_0_1 extends Strategy
                         }
 
                         // run the client on the script and read back its output
-                        lifted1095 runClient = new lifted1095();
-                        runClient.e_379 = clientArg0;
-                        runClient.f_379 = clientArg1;
-                        runClient.g_379 = scriptFile;
-                        runClient.k_379 = outputFile;
-                        runClient.h_379 = clientArg2;
-                        runClient.i_379 = clientArg3;
+                        lifted1090 runClient = new lifted1090();
+                        runClient.r_380 = clientArg0;
+                        runClient.s_380 = clientArg1;
+                        runClient.t_380 = scriptFile;
+                        runClient.x_380 = outputFile;
+                        runClient.u_380 = clientArg2;
+                        runClient.v_380 = clientArg3;
 
                         if(fork_and_wait_1_0.instance.invoke(context, script, runClient) == null)
                         {

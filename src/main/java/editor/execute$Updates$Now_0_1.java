@@ -239,15 +239,15 @@ public class execute$Updates$Now_0_1 extends Strategy
 
                      if(statements != null)
                      {
-                        statements = filter_1_0.instance.invoke(context, statements, lifted227.instance);
+                        statements = filter_1_0.instance.invoke(context, statements, lifted216.instance);
 
                         if(statements != null)
                         {
-                           lifted228 perStatement = new lifted228();
-                           perStatement.h_83 = jdbcArg0;
-                           perStatement.l_83 = jdbcArg1;
-                           perStatement.n_83 = jdbcArg2;
-                           perStatement.o_83 = jdbcArg3;
+                           lifted217 perStatement = new lifted217();
+                           perStatement.h_84 = jdbcArg0;
+                           perStatement.j_84 = jdbcArg1;
+                           perStatement.k_84 = jdbcArg2;
+                           perStatement.m_84 = jdbcArg3;
                            statements = map_1_0.instance.invoke(context, statements, perStatement);
 
                            if(statements != null)

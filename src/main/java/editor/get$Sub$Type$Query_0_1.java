@@ -18,8 +18,8 @@ public class get$Sub$Type$Query_0_1 extends Strategy
 
   /**
    * Builds a string from the input type and its subtypes under thiz. Up to five identical-shaped
-   * attempts run from the untouched input. Each uses its own mapping and reporting strategies,
-   * lifted699 with lifted700 for the first and lifted707 with lifted708 for the last. Only the
+   * attempts run from the untouched input. Each maps with lifted699 and reports with its own
+   * strategy, lifted700 for the first and lifted708 for the last. Only the
    * fifth attempt's failure returns null.
    */
   public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm thiz)
@@ -115,7 +115,7 @@ public class get$Sub$Type$Query_0_1 extends Strategy
         }
       }
     }
-    // Second attempt from the untouched input, using lifted701 and lifted702. A failed join,
+    // Second attempt from the untouched input, using lifted699 and lifted702. A failed join,
     // reported or not, falls through to the next attempt.
     term = original1;
     final IStrategoTerm original2 = term;
@@ -142,7 +142,7 @@ public class get$Sub$Type$Query_0_1 extends Strategy
           if(all2 != null)
           {
             term = termFactory.makeListCons(type2, all2);
-            term = map_1_0.instance.invoke(context, term, lifted701.instance);
+            term = map_1_0.instance.invoke(context, term, lifted699.instance);
             if(term != null)
             {
               mapped2 = term;
@@ -194,7 +194,7 @@ public class get$Sub$Type$Query_0_1 extends Strategy
         }
       }
     }
-    // Third attempt, using lifted703 and lifted704, with the same fall-through on failure.
+    // Third attempt, using lifted699 and lifted704, with the same fall-through on failure.
     term = original2;
     final IStrategoTerm original3 = term;
     IStrategoTerm type3 = null;
@@ -220,7 +220,7 @@ public class get$Sub$Type$Query_0_1 extends Strategy
           if(all3 != null)
           {
             term = termFactory.makeListCons(type3, all3);
-            term = map_1_0.instance.invoke(context, term, lifted703.instance);
+            term = map_1_0.instance.invoke(context, term, lifted699.instance);
             if(term != null)
             {
               mapped3 = term;
@@ -272,7 +272,7 @@ public class get$Sub$Type$Query_0_1 extends Strategy
         }
       }
     }
-    // Fourth attempt, using lifted705 and lifted706, with the same fall-through on failure.
+    // Fourth attempt, using lifted699 and lifted706, with the same fall-through on failure.
     term = original3;
     final IStrategoTerm original4 = term;
     IStrategoTerm type4 = null;
@@ -298,7 +298,7 @@ public class get$Sub$Type$Query_0_1 extends Strategy
           if(all4 != null)
           {
             term = termFactory.makeListCons(type4, all4);
-            term = map_1_0.instance.invoke(context, term, lifted705.instance);
+            term = map_1_0.instance.invoke(context, term, lifted699.instance);
             if(term != null)
             {
               mapped4 = term;
@@ -374,7 +374,7 @@ public class get$Sub$Type$Query_0_1 extends Strategy
         if(all5 != null)
         {
           term = termFactory.makeListCons(type5, all5);
-          term = map_1_0.instance.invoke(context, term, lifted707.instance);
+          term = map_1_0.instance.invoke(context, term, lifted699.instance);
           if(term != null)
           {
             mapped5 = term;

@@ -84,7 +84,7 @@ public class inc$Att_0_1 extends Strategy
             IStrategoTerm typeString = typeName.getSubterm(0);
             if(typeString.getTermType() == IStrategoTerm.STRING && "string".equals(((IStrategoString)typeString).stringValue()))
             {
-              term = on$Att_1_1.instance.invoke(context, target2, lifted76.instance, attName2);
+              term = on$Att_1_1.instance.invoke(context, target2, lifted75.instance, attName2);
               if(term != null)
               {
                 context.popOnSuccess();
@@ -116,7 +116,7 @@ public class inc$Att_0_1 extends Strategy
             IStrategoTerm typeString = typeName.getSubterm(0);
             if(typeString.getTermType() == IStrategoTerm.STRING && "string".equals(((IStrategoString)typeString).stringValue()))
             {
-              term = on$Att_1_1.instance.invoke(context, target3, lifted78.instance, attName3);
+              term = on$Att_1_1.instance.invoke(context, target3, lifted75.instance, attName3);
               if(term != null)
               {
                 context.popOnSuccess();
@@ -148,7 +148,7 @@ public class inc$Att_0_1 extends Strategy
             IStrategoTerm typeString = typeName.getSubterm(0);
             if(typeString.getTermType() == IStrategoTerm.STRING && "string".equals(((IStrategoString)typeString).stringValue()))
             {
-              term = on$Att_1_1.instance.invoke(context, target4, lifted79.instance, attName4);
+              term = on$Att_1_1.instance.invoke(context, target4, lifted75.instance, attName4);
               if(term != null)
               {
                 context.popOnSuccess();

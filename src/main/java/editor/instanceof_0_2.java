@@ -81,7 +81,7 @@ public class instanceof_0_2 extends Strategy
       t_1=factory.makeTuple(t_1,sep);
 
       // Strategy Call
-      lifted1026 s_t_2=new lifted1026();
+      lifted1025 s_t_2=new lifted1025();
       s_t_2.v_579=vrest;
       t_1=cache_1_1.instance.invoke(context, t_1, s_t_2, editor_2.const195);
       if (t_1==null)
@@ -115,7 +115,7 @@ public class instanceof_0_2 extends Strategy
       t_1=factory.makeTuple(t_1,sep);
 
       // Strategy Call
-      lifted1027 s_t_2=new lifted1027();
+      lifted1025 s_t_2=new lifted1025();
       s_t_2.v_579=vrest;
       t_1=cache_1_1.instance.invoke(context, t_1, s_t_2, editor_2.const195);
       if (t_1==null)

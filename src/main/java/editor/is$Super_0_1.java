@@ -35,9 +35,9 @@ public class is$Super_0_1 extends Strategy
     IStrategoTerm superType1 = null;
     IStrategoTerm names1 = null;
     IStrategoTerm result1 = null;
-    lifted1029 matchSuper1 = new lifted1029();
+    lifted1028 matchSuper1 = new lifted1028();
     lifted1028 matchSub1 = new lifted1028();
-    matchSuper1.a_361 = superName1;
+    matchSuper1.z_360 = superName1;
     matchSub1.z_360 = subName1;
     // The lifted matchers bind subName1 and superName1 from the two elements of the pair. A null
     // result skips the whole name-lookup branch.
@@ -196,10 +196,10 @@ public class is$Super_0_1 extends Strategy
       IStrategoTerm superType2 = null;
       IStrategoTerm names2 = null;
       IStrategoTerm result2 = null;
-      lifted1032 matchSuper2 = new lifted1032();
-      lifted1031 matchSub2 = new lifted1031();
-      matchSuper2.y_359 = superName2;
-      matchSub2.x_359 = subName2;
+      lifted1028 matchSuper2 = new lifted1028();
+      lifted1028 matchSub2 = new lifted1028();
+      matchSuper2.z_360 = superName2;
+      matchSub2.z_360 = subName2;
       term = _2_0.instance.invoke(context, term, matchSub2, matchSuper2);
       check2:
       {
@@ -334,10 +334,10 @@ public class is$Super_0_1 extends Strategy
       IStrategoTerm superType3 = null;
       IStrategoTerm names3 = null;
       IStrategoTerm result3 = null;
-      lifted1035 matchSuper3 = new lifted1035();
-      lifted1034 matchSub3 = new lifted1034();
-      matchSuper3.w_358 = superName3;
-      matchSub3.v_358 = subName3;
+      lifted1028 matchSuper3 = new lifted1028();
+      lifted1028 matchSub3 = new lifted1028();
+      matchSuper3.z_360 = superName3;
+      matchSub3.z_360 = subName3;
       term = _2_0.instance.invoke(context, term, matchSub3, matchSuper3);
       check3:
       {

@@ -7,9 +7,9 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Binds the sub type name of the pair in is$Super_0_1 into z_360, or checks it against the bound
- * name. Accepts a name string or Name(string) and returns the input; fails on anything else, such
- * as a type declaration.
+ * Binds a type name (super or sub) of the pair in is$Super_0_1 into z_360, or checks it against
+ * the bound name. Accepts a name string or Name(string) and returns the input; fails on anything
+ * else, such as a type declaration.
  */
 final class lifted1028 extends Strategy 
 { 

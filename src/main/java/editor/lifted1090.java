@@ -28,7 +28,7 @@ final class lifted1090 extends Strategy
     return run(context, r_380, s_380, u_380, v_380, t_380, x_380);
   }
 
-  /** Runs the client (shared with lifted1095). */
+  /** Runs the client. */
   static IStrategoTerm run(Context context, TermReference server, TermReference name, TermReference user, TermReference password, TermReference script, TermReference output)
   {
     ITermFactory termFactory = context.getFactory();

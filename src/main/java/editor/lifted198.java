@@ -22,8 +22,7 @@ import org.strategoxt.lang.TermReference;
  * Runs one SQL query on JDBCDatabase(url, name, user, password, _), whose first four arguments
  * are in h_82, i_82, j_82 and k_82, and returns its rows: a list with one list of strings per
  * row (SQL NULL gives ""). A statement without rows gives []. Fails when the statement fails.
- * Also holds the connections (one per url and user) and the statement runner of lifted205,
- * lifted217 and lifted228.
+ * Also holds the connections (one per url and user) and the statement runner of lifted217.
  */
 final class lifted198 extends Strategy 
 { 

@@ -15,7 +15,7 @@ final class lifted561 extends Strategy
   public static final lifted561 instance = new lifted561();
 
   /**
-   * Expects ((a, c), b) and builds c(a, b') with SSL_mkterm, where b' is lifted563's result. For
+   * Expects ((a, c), b) and builds c(a, b') with SSL_mkterm, where b' is lifted555's result. For
    * example, ((x, "Foo"), y) gives Foo(x, y').
    */
   @Override
@@ -27,9 +27,9 @@ final class lifted561 extends Strategy
       l1 = null,
       l2 = null,
       l3 = null;
-    // _Id keeps the first element, and lifted563 rewrites the second. If lifted563 fails, this
+    // _Id keeps the first element, and lifted555 rewrites the second. If lifted555 fails, this
     // strategy fails.
-    term = _2_0.instance.invoke(context, term, _Id.instance, lifted563.instance);
+    term = _2_0.instance.invoke(context, term, _Id.instance, lifted555.instance);
     if(term == null)
       return null;
     l0 = term;

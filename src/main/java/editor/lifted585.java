@@ -25,9 +25,9 @@ final class lifted585 extends Strategy
     IStrategoTerm pairForArgs = null;
     IStrategoTerm firstArg = null;
     IStrategoTerm pairForMkterm = null;
-    // Rewrites the input with _2_0 using _Id and lifted587; a null result means failure and is
+    // Rewrites the input with _2_0 using _Id and lifted555; a null result means failure and is
     // passed straight up, as after every later step.
-    currentTerm = _2_0.instance.invoke(context, currentTerm, _Id.instance, lifted587.instance);
+    currentTerm = _2_0.instance.invoke(context, currentTerm, _Id.instance, lifted555.instance);
     if (currentTerm == null) return null;
     pair = currentTerm;
     currentTerm = fst_0_0.instance.invoke(context, currentTerm);

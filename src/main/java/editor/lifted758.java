@@ -9,8 +9,8 @@ import org.strategoxt.stratego_lib.concat_strings_0_0;
 import org.strategoxt.stratego_lib.int_to_string_0_0;
 
 /**
- * Debug message of object$Conveyor_4_4: "<count> objects in <batches> batches ", from the object
- * count in c_241 and the number of batches in g_241.
+ * Debug message of object$Conveyor_4_4 and its fragment_0: "<count> objects in <batches> batches ",
+ * from the object count in c_241 and the number of batches in g_241.
  */
 final class lifted758 extends Strategy 
 { 

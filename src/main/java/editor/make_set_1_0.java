@@ -24,9 +24,9 @@ public class make_set_1_0 extends Strategy
 		{
          // Restart from the input, since the failed fold left result null.
          result = term;
-			lifted966 lifted6521 = new lifted966();
+			lifted963 lifted6521 = new lifted963();
          lifted6521.c_579 = s;
-         result = foldr_3_0.instance.invoke(context, result, lifted965.instance, lifted6521, lifted967.instance);
+         result = foldr_3_0.instance.invoke(context, result, lifted962.instance, lifted6521, lifted964.instance);
 			if(result == null)
 			{
             context.popOnFailure();

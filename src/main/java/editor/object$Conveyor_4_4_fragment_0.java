@@ -135,9 +135,9 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
                                     // reaches the conveyor call.
                                     n_238 = term;
                                     term = editor_2.const3;
-                                    lifted768 lifted768_0 = new lifted768();
-                                    lifted768_0.k_238 = k_238;
-                                    lifted768_0.l_238 = l_238;
+                                    lifted758 lifted768_0 = new lifted758();
+                                    lifted768_0.c_241 = k_238;
+                                    lifted768_0.g_241 = l_238;
                                     term = debug_1_0.instance.invoke(context, term, lifted768_0);
                                     if (term != null) {
                                       // Success skips the failure report.
@@ -182,16 +182,16 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
         // without a result.
         if (n_238 != null) {
           term = n_238;
-          lifted770 lifted770_0 = new lifted770();
+          lifted760 lifted770_0 = new lifted760();
           lifted770_0.k_577 = k_577;
           lifted770_0.h_577 = h_577;
           lifted770_0.i_577 = i_577;
           lifted770_0.j_577 = j_577;
           lifted770_0.m_577 = m_577;
           lifted770_0.n_577 = n_577;
-          lifted770_0.o_238 = o_238;
-          lifted770_0.p_238 = p_238;
-          lifted770_0.r_238 = r_238;
+          lifted770_0.i_241 = o_238;
+          lifted770_0.j_241 = p_238;
+          lifted770_0.k_241 = r_238;
           // The conveyor receives the list built above and a closure. The closure shares the
           // caller's strategies and the bindings o_238, p_238 and r_238. The conveyor also
           // receives the value held in l_577.
@@ -286,16 +286,16 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
                               if (term != null) {
                                 term = number_1_0.instance.invoke(context, term, snd_0_0.instance);
                                 if (term != null) {
-                                  // lifted777 maps this attempt's list, and lifted778 gets this
+                                  // lifted777 maps this attempt's list, and lifted758 gets this
                                   // attempt's own count and sum references, so no binding carries
                                   // over between attempts.
                                   term = map_1_0.instance.invoke(context, term, lifted777.instance);
                                   if (term != null) {
                                     g_236 = term;
                                     term = editor_2.const3;
-                                    lifted778 lifted778_0 = new lifted778();
-                                    lifted778_0.e_236 = e_236;
-                                    lifted778_0.f_236 = f_236;
+                                    lifted758 lifted778_0 = new lifted758();
+                                    lifted778_0.c_241 = e_236;
+                                    lifted778_0.g_241 = f_236;
                                     term = debug_1_0.instance.invoke(context, term, lifted778_0);
                                     if (term != null) {
                                       break l5;
@@ -335,16 +335,16 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
         r_237 = v_236;
         if (g_236 != null) {
           term = g_236;
-          lifted780 lifted780_0 = new lifted780();
+          lifted760 lifted780_0 = new lifted760();
           lifted780_0.k_577 = k_577;
           lifted780_0.h_577 = h_577;
           lifted780_0.i_577 = i_577;
           lifted780_0.j_577 = j_577;
           lifted780_0.m_577 = m_577;
           lifted780_0.n_577 = n_577;
-          lifted780_0.h_236 = h_236;
-          lifted780_0.i_236 = i_236;
-          lifted780_0.j_236 = j_236;
+          lifted780_0.i_241 = h_236;
+          lifted780_0.j_241 = i_236;
+          lifted780_0.k_241 = j_236;
           // Only h_236, i_236 and j_236 from this attempt reach the closure, alongside the
           // caller's strategies and m_577 and n_577.
           term = non$R$Conveyor_1_1.instance.invoke(context, term, lifted780_0, l_577.value);
@@ -436,9 +436,9 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
                                   if (term != null) {
                                     y_232 = term;
                                     term = editor_2.const3;
-                                    lifted788 lifted788_0 = new lifted788();
-                                    lifted788_0.v_232 = v_232;
-                                    lifted788_0.w_232 = w_232;
+                                    lifted758 lifted788_0 = new lifted758();
+                                    lifted788_0.c_241 = v_232;
+                                    lifted788_0.g_241 = w_232;
                                     term = debug_1_0.instance.invoke(context, term, lifted788_0);
                                     if (term != null) {
                                       break l8;
@@ -478,16 +478,16 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
         m_235 = y_233;
         if (y_232 != null) {
           term = y_232;
-          lifted790 lifted790_0 = new lifted790();
+          lifted760 lifted790_0 = new lifted760();
           lifted790_0.k_577 = k_577;
           lifted790_0.h_577 = h_577;
           lifted790_0.i_577 = i_577;
           lifted790_0.j_577 = j_577;
           lifted790_0.m_577 = m_577;
           lifted790_0.n_577 = n_577;
-          lifted790_0.z_232 = z_232;
-          lifted790_0.a_233 = a_233;
-          lifted790_0.g_233 = g_233;
+          lifted790_0.i_241 = z_232;
+          lifted790_0.j_241 = a_233;
+          lifted790_0.k_241 = g_233;
           // Same call shape as the earlier attempts, but with this attempt's bindings z_232, a_233
           // and g_233.
           term = non$R$Conveyor_1_1.instance.invoke(context, term, lifted790_0, l_577.value);
@@ -578,9 +578,9 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
                                 if (term != null) {
                                   h_230 = term;
                                   term = editor_2.const3;
-                                  lifted798 lifted798_0 = new lifted798();
-                                  lifted798_0.e_230 = e_230;
-                                  lifted798_0.g_230 = g_230;
+                                  lifted758 lifted798_0 = new lifted758();
+                                  lifted798_0.c_241 = e_230;
+                                  lifted798_0.g_241 = g_230;
                                   term = debug_1_0.instance.invoke(context, term, lifted798_0);
                                   if (term != null) {
                                     break l10;
@@ -621,16 +621,16 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
       z_231 = x_230;
       if (h_230 != null) {
         term = h_230;
-        lifted800 lifted800_0 = new lifted800();
+        lifted760 lifted800_0 = new lifted760();
         lifted800_0.k_577 = k_577;
         lifted800_0.h_577 = h_577;
         lifted800_0.i_577 = i_577;
         lifted800_0.j_577 = j_577;
         lifted800_0.m_577 = m_577;
         lifted800_0.n_577 = n_577;
-        lifted800_0.i_230 = i_230;
-        lifted800_0.j_230 = j_230;
-        lifted800_0.k_230 = k_230;
+        lifted800_0.i_241 = i_230;
+        lifted800_0.j_241 = j_230;
+        lifted800_0.k_241 = k_230;
         term = non$R$Conveyor_1_1.instance.invoke(context, term, lifted800_0, l_577.value);
         if (term != null) {
           term = wait$For$Concurrent$Processes_0_0.instance.invoke(context, term);

@@ -49,7 +49,7 @@ public class object$Equals_0_1 extends Strategy
         }
       }
     }
-    // Second attempt, run on the saved input with lifted1139 as the closure.
+    // Second attempt, run on the saved input with a second lifted1138 as the closure.
     term = term931;
     IStrategoTerm term932 = term;
     TermReference w_394 = new TermReference();
@@ -68,9 +68,9 @@ public class object$Equals_0_1 extends Strategy
         }
         term = type$Atts_0_0.instance.invoke(context, x_580);
         if (term != null) {
-          lifted1139 lifted1139_0 = new lifted1139();
-          lifted1139_0.w_394 = w_394;
-          lifted1139_0.x_394 = x_394;
+          lifted1138 lifted1139_0 = new lifted1138();
+          lifted1139_0.e_395 = w_394;
+          lifted1139_0.f_395 = x_394;
           term = map_1_0.instance.invoke(context, term, lifted1139_0);
           if (term != null) {
             context.popOnSuccess();
@@ -108,9 +108,9 @@ public class object$Equals_0_1 extends Strategy
       context.popOnFailure();
       return null;
     }
-    lifted1140 lifted1140_0 = new lifted1140();
-    lifted1140_0.o_394 = o_394;
-    lifted1140_0.p_394 = p_394;
+    lifted1138 lifted1140_0 = new lifted1138();
+    lifted1140_0.e_395 = o_394;
+    lifted1140_0.f_395 = p_394;
     term = map_1_0.instance.invoke(context, term, lifted1140_0);
     if (term == null)
     {

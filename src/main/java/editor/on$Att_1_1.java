@@ -11,8 +11,8 @@ import org.strategoxt.stratego_lib.map_1_0;
 
 /**
  * Rebuilds a two-argument term with its second argument mapped element by element. Four
- * alternatives are tried in order, each mapping with a different helper (lifted91, lifted93,
- * lifted96, lifted109) that gets Att and g, and the first to succeed wins.
+ * alternatives are tried in order, each mapping with its own lifted91 that gets Att and g, and
+ * the first to succeed wins.
  */
 public class on$Att_1_1 extends Strategy 
 { 
@@ -86,7 +86,7 @@ public class on$Att_1_1 extends Strategy
         if (end2.getTermType() == IStrategoTerm.LIST && ((IStrategoList) end2).isEmpty()) {
           IStrategoTerm original2 = term;
           term = second2;
-          lifted93 mapper2 = new lifted93();
+          lifted91 mapper2 = new lifted91();
           mapper2.b_574 = Att;
           mapper2.c_574 = g;
           term = map_1_0.instance.invoke(context, term, mapper2);
@@ -122,7 +122,7 @@ public class on$Att_1_1 extends Strategy
         if (end3.getTermType() == IStrategoTerm.LIST && ((IStrategoList) end3).isEmpty()) {
           IStrategoTerm original3 = term;
           term = second3;
-          lifted96 mapper3 = new lifted96();
+          lifted91 mapper3 = new lifted91();
           mapper3.b_574 = Att;
           mapper3.c_574 = g;
           term = map_1_0.instance.invoke(context, term, mapper3);
@@ -168,7 +168,7 @@ public class on$Att_1_1 extends Strategy
     }
     IStrategoTerm original4 = term;
     term = second4;
-    lifted109 mapper4 = new lifted109();
+    lifted91 mapper4 = new lifted91();
     mapper4.b_574 = Att;
     mapper4.c_574 = g;
     term = map_1_0.instance.invoke(context, term, mapper4);

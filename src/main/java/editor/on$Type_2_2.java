@@ -6,7 +6,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang._Id;
 
 /**
- * Calls object$Conveyor_4_4 with five different helpers (lifted737 to lifted749), each capturing
+ * Calls object$Conveyor_4_4 with five lifted737 helpers, each capturing
  * Env, and the remaining arguments stay identical. The first non-null result wins.
  */
 public class on$Type_2_2 extends Strategy 
@@ -33,7 +33,7 @@ public class on$Type_2_2 extends Strategy
       IStrategoTerm input2 = term;
       IStrategoTerm object2 = term;
       IStrategoTerm marker2 = editor_2.const3;
-      lifted740 lifted7401 = new lifted740();
+      lifted737 lifted7401 = new lifted737();
       lifted7401.n_576 = Env;
       term = object$Conveyor_4_4.instance.invoke(context, term, lifted7401, _Id.instance,
           flush$Update$Cache_0_0.instance, id_578, object2, ctx_578, c_578, marker2);
@@ -42,7 +42,7 @@ public class on$Type_2_2 extends Strategy
         IStrategoTerm input3 = term;
         IStrategoTerm object3 = term;
         IStrategoTerm marker3 = editor_2.const3;
-        lifted743 lifted7431 = new lifted743();
+        lifted737 lifted7431 = new lifted737();
         lifted7431.n_576 = Env;
         term = object$Conveyor_4_4.instance.invoke(context, term, lifted7431, _Id.instance,
             flush$Update$Cache_0_0.instance, id_578, object3, ctx_578, c_578, marker3);
@@ -51,7 +51,7 @@ public class on$Type_2_2 extends Strategy
           IStrategoTerm input4 = term;
           IStrategoTerm object4 = term;
           IStrategoTerm marker4 = editor_2.const3;
-          lifted746 lifted7461 = new lifted746();
+          lifted737 lifted7461 = new lifted737();
           lifted7461.n_576 = Env;
           term = object$Conveyor_4_4.instance.invoke(context, term, lifted7461, _Id.instance,
               flush$Update$Cache_0_0.instance, id_578, object4, ctx_578, c_578, marker4);
@@ -59,7 +59,7 @@ public class on$Type_2_2 extends Strategy
             term = input4;
             IStrategoTerm object5 = term;
             IStrategoTerm marker5 = editor_2.const3;
-            lifted749 lifted7491 = new lifted749();
+            lifted737 lifted7491 = new lifted737();
             lifted7491.n_576 = Env;
             term = object$Conveyor_4_4.instance.invoke(context, term, lifted7491, _Id.instance,
                 flush$Update$Cache_0_0.instance, id_578, object5, ctx_578, c_578, marker5);

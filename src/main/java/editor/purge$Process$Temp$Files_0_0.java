@@ -102,7 +102,7 @@ public class purge$Process$Temp$Files_0_0 extends Strategy
 			{
 				term = editor_2.constNil0;
 			}
-			term = map_1_0.instance.invoke(context, term, lifted988.instance);
+			term = map_1_0.instance.invoke(context, term, lifted986.instance);
 			if (term != null)
 			{
 				retryPurged = term;

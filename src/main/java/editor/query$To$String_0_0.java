@@ -150,7 +150,7 @@ public class query$To$String_0_0 extends Strategy
 							IStrategoTerm retryInsertParts = null;
 							IStrategoTerm retryMapped = null;
 							retryInsertParts = term.getSubterm(0);
-							term = map_1_0.instance.invoke(context, retryInsertParts, lifted1103.instance);
+							term = map_1_0.instance.invoke(context, retryInsertParts, lifted1100.instance);
 							if (term != null)
 							{
 								retryMapped = term;
@@ -184,7 +184,7 @@ public class query$To$String_0_0 extends Strategy
 						retryDeleteTerm = term;
 						IStrategoTerm retryBeforeJoin = term;
 						IStrategoTerm retryMapped = null;
-						term = map_1_0.instance.invoke(context, retryDeleteParts, lifted1104.instance);
+						term = map_1_0.instance.invoke(context, retryDeleteParts, lifted1101.instance);
 						l3:
 						{
 							if (term != null)

@@ -38,13 +38,13 @@ public class read_properties_file_0_0 extends Strategy
 				context.popOnFailure();
 				return null;
 			}
-			term = filter_1_0.instance.invoke(context, term, lifted994.instance);
+			term = filter_1_0.instance.invoke(context, term, lifted990.instance);
 			if (term == null)
 			{
 				context.popOnFailure();
 				return null;
 			}
-			term = map_1_0.instance.invoke(context, term, lifted997.instance);
+			term = map_1_0.instance.invoke(context, term, lifted993.instance);
 			if (term == null)
 			{
 				context.popOnFailure();

@@ -43,7 +43,7 @@ public class remove$Att$Ann_0_1 extends Strategy
       if(current == null)
         break;
       current = original;
-      lifted158 predicate = new lifted158();
+      lifted156 predicate = new lifted156();
       predicate.h_574 = annotation;
       current = filter_1_0.instance.invoke(context, current, predicate);
       if(current == null)
@@ -57,7 +57,7 @@ public class remove$Att$Ann_0_1 extends Strategy
       if(current == null)
         break;
       current = original;
-      lifted159 predicate = new lifted159();
+      lifted156 predicate = new lifted156();
       predicate.h_574 = annotation;
       current = filter_1_0.instance.invoke(context, current, predicate);
       if(current == null)
@@ -71,7 +71,7 @@ public class remove$Att$Ann_0_1 extends Strategy
       if(current == null)
         break;
       current = original;
-      lifted163 predicate = new lifted163();
+      lifted156 predicate = new lifted156();
       predicate.h_574 = annotation;
       current = filter_1_0.instance.invoke(context, current, predicate);
       if(current == null)

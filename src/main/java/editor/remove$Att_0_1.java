@@ -74,7 +74,7 @@ public class remove$Att_0_1 extends Strategy
       IStrategoTerm end = ((IStrategoList)rest).tail();
       if(!( end.getTermType() == IStrategoTerm.LIST && (((IStrategoList)end).isEmpty()) )  )
         break;
-      lifted32 predicate = new lifted32();
+      lifted31 predicate = new lifted31();
       predicate.p_573 = point;
       current = filter_1_0.instance.invoke(context, attributes, predicate);
       if(current == null)
@@ -99,7 +99,7 @@ public class remove$Att_0_1 extends Strategy
       IStrategoTerm end = ((IStrategoList)rest).tail();
       if(!( end.getTermType() == IStrategoTerm.LIST && (((IStrategoList)end).isEmpty()) )  )
         break;
-      lifted34 predicate = new lifted34();
+      lifted31 predicate = new lifted31();
       predicate.p_573 = point;
       current = filter_1_0.instance.invoke(context, attributes, predicate);
       if(current == null)
@@ -124,7 +124,7 @@ public class remove$Att_0_1 extends Strategy
       IStrategoTerm end = ((IStrategoList)rest).tail();
       if(!( end.getTermType() == IStrategoTerm.LIST && (((IStrategoList)end).isEmpty()) )  )
         break;
-      lifted36 predicate = new lifted36();
+      lifted31 predicate = new lifted31();
       predicate.p_573 = point;
       current = filter_1_0.instance.invoke(context, attributes, predicate);
       if(current == null)

@@ -44,8 +44,8 @@ public class remove$Inverse$Properties$T_0_1 extends Strategy
         subTypeTerm.value = current;
       else if(subTypeTerm.value != current && !(subTypeTerm.value.match(current)))
         break;
-      lifted1021 onSubType = new lifted1021();
-      onSubType.y_354 = subTypeTerm;
+      lifted1017 onSubType = new lifted1017();
+      onSubType.b_355 = subTypeTerm;
       onSubType.r_579 = att;
       current = $Sub$Type_3_0.instance.invoke(context, current, _Id.instance, _Id.instance, onSubType);
       if(current == null)

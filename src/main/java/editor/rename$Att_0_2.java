@@ -34,7 +34,7 @@ public class rename$Att_0_2 extends Strategy
     // Each alternative restarts from the input term rather than from the failed attempt's result.
     result = term;
 
-    lifted9 secondRename = new lifted9();
+    lifted6 secondRename = new lifted6();
     secondRename.f_573 = f_573;
     result = on$Att_1_1.instance.invoke(context, result, secondRename, e_573);
     if(result != null)
@@ -44,7 +44,7 @@ public class rename$Att_0_2 extends Strategy
     }
     result = term;
 
-    lifted13 thirdRename = new lifted13();
+    lifted6 thirdRename = new lifted6();
     thirdRename.f_573 = f_573;
     result = on$Att_1_1.instance.invoke(context, result, thirdRename, e_573);
     if(result != null)
@@ -54,7 +54,7 @@ public class rename$Att_0_2 extends Strategy
     }
     result = term;
 
-    lifted15 fourthRename = new lifted15();
+    lifted6 fourthRename = new lifted6();
     fourthRename.f_573 = f_573;
     result = on$Att_1_1.instance.invoke(context, result, fourthRename, e_573);
     if(result != null)
