@@ -217,8 +217,8 @@ public class col$Name_0_1 extends Strategy
           context.popOnFailure();
           return null;
         }
-        lifted1084 reporter = new lifted1084();
-        reporter.i_377 = failRef;
+        lifted1083 reporter = new lifted1083();
+        reporter.b_378 = failRef;
         term = report_failure_1_0.instance.invoke(context, term, reporter);
         if(term == null)
         { 

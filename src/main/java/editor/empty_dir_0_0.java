@@ -164,8 +164,8 @@ public class empty_dir_0_0 extends Strategy
         context.popOnFailure();
         return null;
       }
-      lifted1003 retryReportStrategy = new lifted1003();
-      retryReportStrategy.n_349 = retryError;
+      lifted1000 retryReportStrategy = new lifted1000();
+      retryReportStrategy.v_350 = retryError;
       term = report_failure_1_0.instance.invoke(context, term, retryReportStrategy);
       if(term == null)
       {

@@ -441,8 +441,8 @@ public class execute$Sqls_0_1 extends Strategy
                         break secondClient;
                      }
 
-                     lifted1093 report = new lifted1093();
-                     report.n_379 = conversionFailed;
+                     lifted1088 report = new lifted1088();
+                     report.a_381 = conversionFailed;
 
                      if(report_failure_1_0.instance.invoke(context, frames, report) == null)
                      {
@@ -554,8 +554,8 @@ public class execute$Sqls_0_1 extends Strategy
                               break secondRunFailed;
                            }
 
-                           lifted1094 report = new lifted1094();
-                           report.q_379 = writeFailed;
+                           lifted1089 report = new lifted1089();
+                           report.c_381 = writeFailed;
 
                            if(report_failure_1_0.instance.invoke(context, frames, report) == null)
                            {
@@ -626,8 +626,8 @@ public class execute$Sqls_0_1 extends Strategy
                         break secondClient;
                      }
 
-                     lifted1096 report = new lifted1096();
-                     report.r_379 = runFailed;
+                     lifted1091 report = new lifted1091();
+                     report.d_381 = runFailed;
 
                      if(report_failure_1_0.instance.invoke(context, frames, report) == null)
                      {

@@ -229,8 +229,8 @@ public class is$Super_0_1 extends Strategy
             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
             if(term == null)
               break check2;
-            lifted1033 report2 = new lifted1033();
-            report2.c_360 = failed2;
+            lifted1030 report2 = new lifted1030();
+            report2.e_361 = failed2;
             term = report_failure_1_0.instance.invoke(context, term, report2);
             if(term == null)
               break check2;
@@ -367,8 +367,8 @@ public class is$Super_0_1 extends Strategy
             term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
             if(term == null)
               break check3;
-            lifted1036 report3 = new lifted1036();
-            report3.a_359 = failed3;
+            lifted1030 report3 = new lifted1030();
+            report3.e_361 = failed3;
             term = report_failure_1_0.instance.invoke(context, term, report3);
             if(term == null)
               break check3;

@@ -13,7 +13,7 @@ final class lifted31 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    // Keeps an attribute entry unless it is an entry of attribute p_573.
+    // Keeps an attribute entry or annotation unless its constructor is p_573.
     if(p_573.value == null)
       return null;
     IStrategoTerm name = context.invokePrimitive("SSL_get_constructor", term, Term.NO_STRATEGIES, new IStrategoTerm[]{term});

@@ -237,8 +237,8 @@ public class m3$Component2schema_0_1 extends Strategy
             return null;
          }
 
-         lifted1061 reportFailure = new lifted1061();
-         reportFailure.o_366 = failedRef;
+         lifted1056 reportFailure = new lifted1056();
+         reportFailure.g_367 = failedRef;
          term = report_failure_1_0.instance.invoke(context, term, reportFailure);
          if (term == null)
          {

@@ -472,8 +472,8 @@ public class m3$Component2schema_0_2 extends Strategy
             return null;
          }
 
-         lifted1077 reportFailure = new lifted1077();
-         reportFailure.y_371 = failedRef;
+         lifted1076 reportFailure = new lifted1076();
+         reportFailure.k_373 = failedRef;
          term = report_failure_1_0.instance.invoke(context, term, reportFailure);
          if (term == null)
          {

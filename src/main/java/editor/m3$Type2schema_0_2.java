@@ -245,8 +245,8 @@ public class m3$Type2schema_0_2 extends Strategy
                            break textType;
                         }
 
-                        lifted1080 reportFailure = new lifted1080();
-                        reportFailure.n_374 = failedRef;
+                        lifted1078 reportFailure = new lifted1078();
+                        reportFailure.g_375 = failedRef;
                         term = report_failure_1_0.instance.invoke(context, term, reportFailure);
                         if (term == null)
                         {

@@ -122,13 +122,13 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
                             if (l_238.value != null) {
                               term = termFactory.makeTuple(new IStrategoTerm[]{l_238.value, editor_2.const1});
                               // The list holds l_238 copies of editor_2.const1. Numbering with snd
-                              // keeps one entry per copy, and map with lifted767 turns each entry
+                              // keeps one entry per copy, and map with lifted757 turns each entry
                               // into an element of n_238.
                               term = copy_0_0.instance.invoke(context, term);
                               if (term != null) {
                                 term = number_1_0.instance.invoke(context, term, snd_0_0.instance);
                                 if (term != null) {
-                                  term = map_1_0.instance.invoke(context, term, lifted767.instance);
+                                  term = map_1_0.instance.invoke(context, term, lifted757.instance);
                                   if (term != null) {
                                     // n_238 is assigned before debug runs. A debug failure
                                     // followed by a report that returns a term therefore still
@@ -286,10 +286,10 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
                               if (term != null) {
                                 term = number_1_0.instance.invoke(context, term, snd_0_0.instance);
                                 if (term != null) {
-                                  // lifted777 maps this attempt's list, and lifted758 gets this
+                                  // lifted757 maps this attempt's list, and lifted758 gets this
                                   // attempt's own count and sum references, so no binding carries
                                   // over between attempts.
-                                  term = map_1_0.instance.invoke(context, term, lifted777.instance);
+                                  term = map_1_0.instance.invoke(context, term, lifted757.instance);
                                   if (term != null) {
                                     g_236 = term;
                                     term = editor_2.const3;
@@ -432,7 +432,7 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
                               if (term != null) {
                                 term = number_1_0.instance.invoke(context, term, snd_0_0.instance);
                                 if (term != null) {
-                                  term = map_1_0.instance.invoke(context, term, lifted787.instance);
+                                  term = map_1_0.instance.invoke(context, term, lifted757.instance);
                                   if (term != null) {
                                     y_232 = term;
                                     term = editor_2.const3;
@@ -574,7 +574,7 @@ final class object$Conveyor_4_4_fragment_0 extends Strategy
                             if (term != null) {
                               term = number_1_0.instance.invoke(context, term, snd_0_0.instance);
                               if (term != null) {
-                                term = map_1_0.instance.invoke(context, term, lifted797.instance);
+                                term = map_1_0.instance.invoke(context, term, lifted757.instance);
                                 if (term != null) {
                                   h_230 = term;
                                   term = editor_2.const3;

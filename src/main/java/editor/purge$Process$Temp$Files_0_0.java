@@ -134,8 +134,8 @@ public class purge$Process$Temp$Files_0_0 extends Strategy
 			context.popOnFailure();
 			return null;
 		}
-		lifted989 retryReport = new lifted989();
-		retryReport.y_346 = retryFailedTerm;
+		lifted987 retryReport = new lifted987();
+		retryReport.l_347 = retryFailedTerm;
 		term = report_failure_1_0.instance.invoke(context, term, retryReport);
 		if (term == null)
 		{

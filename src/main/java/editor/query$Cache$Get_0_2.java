@@ -99,8 +99,8 @@ public class query$Cache$Get_0_2 extends Strategy
 				context.popOnFailure();
 				return null;
 			}
-			lifted1162 retryReport = new lifted1162();
-			retryReport.l_405 = retryFailedTerm;
+			lifted1161 retryReport = new lifted1161();
+			retryReport.x_405 = retryFailedTerm;
 			term = report_failure_1_0.instance.invoke(context, term, retryReport);
 			if (term == null)
 			{

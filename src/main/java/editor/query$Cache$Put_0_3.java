@@ -133,8 +133,8 @@ public class query$Cache$Put_0_3 extends Strategy
 			context.popOnFailure();
 			return null;
 		}
-		lifted1160 retryReport = new lifted1160();
-		retryReport.c_404 = retryFailedTerm;
+		lifted1159 retryReport = new lifted1159();
+		retryReport.v_404 = retryFailedTerm;
 		term = report_failure_1_0.instance.invoke(context, term, retryReport);
 		if (term == null)
 		{

@@ -218,8 +218,8 @@ public class query$To$String_0_0 extends Strategy
 								context.popOnFailure();
 								return null;
 							}
-							lifted1105 retryReport = new lifted1105();
-							retryReport.k_383 = retryFailedTerm;
+							lifted1102 retryReport = new lifted1102();
+							retryReport.w_384 = retryFailedTerm;
 							term = report_failure_1_0.instance.invoke(context, term, retryReport);
 							if (term == null)
 							{

@@ -29,8 +29,8 @@ public class remove$Att$Ann_0_1 extends Strategy
       if(current == null)
         break;
       current = original;
-      lifted156 predicate = new lifted156();
-      predicate.h_574 = annotation;
+      lifted31 predicate = new lifted31();
+      predicate.p_573 = annotation;
       current = filter_1_0.instance.invoke(context, current, predicate);
       if(current == null)
         break;
@@ -43,8 +43,8 @@ public class remove$Att$Ann_0_1 extends Strategy
       if(current == null)
         break;
       current = original;
-      lifted156 predicate = new lifted156();
-      predicate.h_574 = annotation;
+      lifted31 predicate = new lifted31();
+      predicate.p_573 = annotation;
       current = filter_1_0.instance.invoke(context, current, predicate);
       if(current == null)
         break;
@@ -57,8 +57,8 @@ public class remove$Att$Ann_0_1 extends Strategy
       if(current == null)
         break;
       current = original;
-      lifted156 predicate = new lifted156();
-      predicate.h_574 = annotation;
+      lifted31 predicate = new lifted31();
+      predicate.p_573 = annotation;
       current = filter_1_0.instance.invoke(context, current, predicate);
       if(current == null)
         break;
@@ -71,8 +71,8 @@ public class remove$Att$Ann_0_1 extends Strategy
       if(current == null)
         break;
       current = original;
-      lifted156 predicate = new lifted156();
-      predicate.h_574 = annotation;
+      lifted31 predicate = new lifted31();
+      predicate.p_573 = annotation;
       current = filter_1_0.instance.invoke(context, current, predicate);
       if(current == null)
         break;

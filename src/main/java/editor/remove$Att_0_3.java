@@ -139,10 +139,10 @@ public class remove$Att_0_3 extends Strategy
     } while(false);
     current = original;
     do { 
-      // A Model application goes to on-Type with lifted755, which holds the uuid.
+      // A Model application goes to on-Type with lifted754, which holds the uuid.
       if(!( current.getTermType() == IStrategoTerm.APPL && editor_2._consModel_1 == ((IStrategoAppl)current).getConstructor() )  )
         break;
-      lifted755 onModel = new lifted755();
+      lifted754 onModel = new lifted754();
       onModel.v_576 = uuid;
       current = on$Type_1_2.instance.invoke(context, current, onModel, typeTerm, queryTerm);
       if(current == null)

@@ -213,7 +213,7 @@ public class rename$Att_0_4 extends Strategy
     // application terms.
     if(result.getTermType() == IStrategoTerm.APPL && editor_2._consModel_1 == ((IStrategoAppl)result).getConstructor())
     {
-      lifted753 modelRename = new lifted753();
+      lifted752 modelRename = new lifted752();
       modelRename.r_576 = r_576;
       modelRename.s_576 = s_576;
       result = on$Type_1_2.instance.invoke(context, result, modelRename, t_576, u_576);

@@ -19,7 +19,7 @@ public class report$End_0_0 extends Strategy
     if (term == null)
     {
       term = input;
-      term = debug_1_0.instance.invoke(context, editor_2.const3, lifted1166.instance);
+      term = debug_1_0.instance.invoke(context, editor_2.const3, lifted1165.instance);
       if (term == null)
       {
         context.popOnFailure();

@@ -121,8 +121,8 @@ public class table$Name_0_2 extends Strategy
     term = context.invokePrimitive("SSL_stacktrace_get_all_frame_names", term, Term.NO_STRATEGIES, Term.NO_TERMS);
     if(term == null)
     { context.popOnFailure(); return null; }
-    lifted1082 report = new lifted1082();
-    report.c_376 = trace;
+    lifted1081 report = new lifted1081();
+    report.s_376 = trace;
     term = report_failure_1_0.instance.invoke(context, term, report);
     if(term == null)
     { context.popOnFailure(); return null; }
