@@ -20,8 +20,8 @@ import org.strategoxt.stratego_lib.dr_lookup_rule_0_2;
  * one, stays in: bound = 1.0 - (cost + const1501) / nodes(target). The simple transformation
  * keeps equal list elements in their longest common order, pairs the remaining ones by position
  * (extra ones are removed or added), and goes into equal constructors argument by argument where
- * that is cheaper than substituting the node. The derivation can build it, so it always finds a
- * transformation.
+ * that is cheaper than substituting the node. The derivation can build that transformation
+ * within this bound, so the bound never leaves it without a result.
  */
 public class get$Weight$Bound_0_0 extends Strategy {
     public static get$Weight$Bound_0_0 instance = new get$Weight$Bound_0_0();
