@@ -116,8 +116,8 @@ public class extend$A$Path_0_1 extends Strategy
         context.popOnFailure();
         return null;
       }
-      lifted1202 retryReportStrategy = new lifted1202();
-      retryReportStrategy.w_432 = retryError;
+      lifted1201 retryReportStrategy = new lifted1201();
+      retryReportStrategy.g_433 = retryError;
       term = report_failure_1_0.instance.invoke(context, term, retryReportStrategy);
       if(term == null)
       {

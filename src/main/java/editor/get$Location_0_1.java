@@ -181,8 +181,8 @@ public class get$Location_0_1 extends Strategy
         context.popOnFailure();
         return null;
       }
-      lifted1194 retryFailureReporter = new lifted1194();
-      retryFailureReporter.e_427 = retryFailedRef;
+      lifted1192 retryFailureReporter = new lifted1192();
+      retryFailureReporter.s_427 = retryFailedRef;
       term = report_failure_1_0.instance.invoke(context, term, retryFailureReporter);
       if(term == null)
       {

@@ -55,7 +55,7 @@ public class insert_all_before_0_2 extends Strategy
           insertHead.n_582 = tElemToConj;
           insertHead.o_425 = head;
           // topdown fails if lifted1187 fails at any node of tConj. In that case the whole step is
-          // retried with lifted1189.
+          // retried with a second lifted1187.
           tConj = topdown_1_0.instance.invoke(context, tConj, insertHead);
           if(tConj != null)
           {
@@ -98,10 +98,10 @@ public class insert_all_before_0_2 extends Strategy
         }
         rest2 = ((IStrategoList)tConj).tail();
         tConj = target2;
-        lifted1189 insertHead2 = new lifted1189();
+        lifted1187 insertHead2 = new lifted1187();
         insertHead2.n_582 = tElemToConj;
-        insertHead2.f_425 = head2;
-        // This second alternative differs only in the lifted strategy. Its failure, or any failure
+        insertHead2.o_425 = head2;
+        // This second alternative runs the same rewrite with its own head. Its failure, or any failure
         // deeper in the recursion, fails the whole call.
         tConj = topdown_1_0.instance.invoke(context, tConj, insertHead2);
         if(tConj == null)

@@ -111,7 +111,7 @@ public class wait$For$Concurrent$Processes_0_0 extends Strategy
     t_4 = term;
     IStrategoTerm  t_7 = term;
     term = $Cfw$Processes_0_0.instance.invoke(context, term);
-    if(term == null || (term = debug_1_0.instance.invoke(context, term, lifted1231.instance)) == null || (term = map_1_0.instance.invoke(context, term, waitpid_0_0.instance)) == null)
+    if(term == null || (term = debug_1_0.instance.invoke(context, term, lifted1227.instance)) == null || (term = map_1_0.instance.invoke(context, term, waitpid_0_0.instance)) == null)
     {
       term = t_7;
       TermReference arg_9 = new TermReference();
