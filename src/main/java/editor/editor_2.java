@@ -402,6 +402,7 @@ public class editor_2
   public static IStrategoTerm const1233;
   public static IStrategoTerm const1234;
   public static IStrategoTerm const1235;
+  public static IStrategoTerm const1236;
   // new constants of area path (declarations)
   // new constants of area migration (declarations)
   public static IStrategoTerm const1400;
@@ -841,6 +842,7 @@ public class editor_2
     const1233 = termFactory.makeString("_object = ");
     const1234 = termFactory.makeString("_name = ");
     const1235 = termFactory.makeString("_value = ");
+    const1236 = termFactory.makeString("UNIQUE KEY (");
     // constants of area derivation
     const332 = termFactory.makeString("Deriving transformation");
     // new constants of area derivation

@@ -15,14 +15,14 @@ import org.strategoxt.lang.TermReference;
 
 /** The database layer on the local MariaDB: schema, update queue, generic store, client runs, SQL strings. */
 public class DatabaseTest {
-  /** A model with what the example lacks: sub types (one without attributes), an ordered list, a reference, more types. */
+  /** A model with what the example lacks: sub types (one without attributes), an ordered list, a reference, a unique attribute, more types. */
   private static final String MODEL = """
       MM([Type(Name("Person"), [Att(Name("name"), PrimType(Name("String")), [Length(40), MaxCard(1)]),
         Att(Name("bio"), PrimType(Name("Text")), [MaxCard(1)]), Att(Name("photo"), PrimType(Name("Image")), [MaxCard(1)]),
         Att(Name("active"), PrimType(Name("Bool")), [MaxCard(1)]), Att(Name("born"), PrimType(Name("DateTime")), [MaxCard(1)]),
         Att(Name("best"), DeclType(Name("Person")), [MaxCard(1)]), Att(Name("items"), DeclType(Name("Item")), [MaxCard(-1), Ordered()])]),
         SubType(Name("Student"), Name("Person"), [Att(Name("school"), PrimType(Name("String")), [MaxCard(1)])]),
-        SubType(Name("Teacher"), Name("Person"), []), Type(Name("Item"), [Att(Name("label"), PrimType(Name("String")), [MaxCard(1)])])])""";
+        SubType(Name("Teacher"), Name("Person"), []), Type(Name("Item"), [Att(Name("label"), PrimType(Name("String")), [Unique(), MaxCard(1)])])])""";
   private static final String[] TABLES = { "_Item", "_Person", "_Person_items_Item" };
   /** A value with a tab, a newline, quotes, a backslash and non-ASCII text. */
   private static final String SPECIAL = "tab\there\nnext \"q\" back\\slash 's' \u00e9\u4e2d";
@@ -77,6 +77,7 @@ public class DatabaseTest {
     assertEquals(List.of("id|varchar(255)|PRI", "DISCRIMINATOR|varchar(255)|", "_name|varchar(40)|", "_bio|longtext|",
         "_photo|varchar(255)|", "_active|tinyint(1)|", "_born|datetime|", "Person_best|varchar(255)|", "_school|varchar(255)|"),
         columns("_Person"));
+    assertEquals(List.of("id|varchar(255)|PRI", "DISCRIMINATOR|varchar(255)|", "_label|varchar(255)|UNI"), columns("_Item"));
     // the ordered list: owner, target and the index column, unique per owner
     assertEquals(List.of("_Person|varchar(255)|PRI", "_items|varchar(255)|", "Personitems_index|int(11)|PRI"),
         columns("_Person_items_Item"));
