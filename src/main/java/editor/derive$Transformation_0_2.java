@@ -5,6 +5,7 @@ import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
+import org.strategoxt.stratego_lib.is_list_0_0;
 import org.strategoxt.stratego_lib.map_1_0;
 
 /**
@@ -48,9 +49,9 @@ public class derive$Transformation_0_2 extends Strategy {
                         // An empty list after all four calls fails the rule. map and get$Simplest
                         // are therefore never given an empty list.
                         if (term != null && term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()) {
-                            // Every candidate goes through lifted1353 before the choice is made,
+                            // Every candidate goes through is_list_0_0 before the choice is made,
                             // in the second attempt too.
-                            term = map_1_0.instance.invoke(context, term, lifted1353.instance);
+                            term = map_1_0.instance.invoke(context, term, is_list_0_0.instance);
                             if (term != null) {
                                 IStrategoTerm candidates = term;
                                 term = get$Simplest_0_0.instance.invoke(context, term);
@@ -115,7 +116,7 @@ public class derive$Transformation_0_2 extends Strategy {
             context.popOnFailure();
             return null;
         }
-        term = map_1_0.instance.invoke(context, term, lifted1353.instance);
+        term = map_1_0.instance.invoke(context, term, is_list_0_0.instance);
         if (term == null) {
             context.popOnFailure();
             return null;

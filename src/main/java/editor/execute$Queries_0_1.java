@@ -111,13 +111,13 @@ public class execute$Queries_0_1 extends Strategy
                   }
 
                   IStrategoTerm results;
-                  // The queries go through optimize, map lifted164, filter lifted216, then a
+                  // The queries go through optimize, map query$To$String_0_0, filter lifted216, then a
                   // per-query map. A null from any step skips to the failure report below.
                   results = optimize$Query$List_0_0.instance.invoke(context, queries);
 
                   if(results != null)
                   {
-                     results = map_1_0.instance.invoke(context, results, lifted164.instance);
+                     results = map_1_0.instance.invoke(context, results, query$To$String_0_0.instance);
 
                      if(results != null)
                      {
@@ -235,7 +235,7 @@ public class execute$Queries_0_1 extends Strategy
 
                   if(results != null)
                   {
-                     results = map_1_0.instance.invoke(context, results, lifted164.instance);
+                     results = map_1_0.instance.invoke(context, results, query$To$String_0_0.instance);
 
                      if(results != null)
                      {

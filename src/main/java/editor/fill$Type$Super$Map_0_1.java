@@ -15,7 +15,7 @@ public class fill$Type$Super$Map_0_1 extends Strategy
   public static fill$Type$Super$Map_0_1 instance = new fill$Type$Super$Map_0_1();
 
   /**
-   * Queries with typeName for the input term, then runs lifted831 and lifted833 over the first
+   * Queries with typeName for the input term, then runs fst_0_0 and lifted833 over the first
    * component, lifted833 with the name after remove$Underscore_0_0. Returns the second component
    * of the query result.
    */
@@ -58,7 +58,7 @@ public class fill$Type$Super$Map_0_1 extends Strategy
             supers = term.getSubterm(0);
             result = term.getSubterm(1);
             // Both mapped lists are only checked for success; neither is returned.
-            term = map_1_0.instance.invoke(context, supers, lifted831.instance);
+            term = map_1_0.instance.invoke(context, supers, fst_0_0.instance);
             if(term != null)
             {
               lifted833 mapStrategy = new lifted833();

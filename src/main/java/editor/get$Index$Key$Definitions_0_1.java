@@ -12,7 +12,7 @@ import org.strategoxt.stratego_lib.report_failure_1_0;
 
 /**
  * Accepts only an application with constructor editor_2._consType_2 (term type 1). It filters
- * subterm 1 through lifted1071 and lifted1072, then maps lifted1073, which is given options, and
+ * subterm 1 through is$Indexed_0_0 and lifted1072, then maps lifted1073, which is given options, and
  * lifted1074.
  */
 public class get$Index$Key$Definitions_0_1 extends Strategy 
@@ -34,7 +34,7 @@ public class get$Index$Key$Definitions_0_1 extends Strategy
       members = term.getSubterm(1);
       original = term;
       IStrategoTerm saved = term;
-      term = filter_1_0.instance.invoke(context, members, lifted1071.instance);
+      term = filter_1_0.instance.invoke(context, members, is$Indexed_0_0.instance);
       collected:
       {
         if(term != null)

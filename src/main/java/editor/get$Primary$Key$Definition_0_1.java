@@ -49,7 +49,7 @@ public class get$Primary$Key$Definition_0_1 extends Strategy
         // Keys are built in order: filter the fields, map with keyMapper, which carries thiz
         // through y, map with lifted1065, interleave with editor_2.const23, then concatenate. Any
         // failing step leaves keys null.
-        term = filter_1_0.instance.invoke(context, fields, lifted1063.instance);
+        term = filter_1_0.instance.invoke(context, fields, lifted1062.instance);
         joined:
         {
           if(term != null)

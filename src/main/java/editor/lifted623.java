@@ -13,8 +13,8 @@ final class lifted623 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    // Wraps lifted624 in try, so when it fails the input term is returned unchanged.
-    term = try_1_0.instance.invoke(context, term, lifted624.instance);
+    // Wraps lifted625 in try, so when it fails the input term is returned unchanged.
+    term = try_1_0.instance.invoke(context, term, lifted625.instance);
     if(term == null) return null;
     return term;
   }

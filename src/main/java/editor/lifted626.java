@@ -13,8 +13,8 @@ final class lifted626 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    // Wraps lifted627 in try, so when it fails the input term is returned unchanged.
-    term = try_1_0.instance.invoke(context, term, lifted627.instance);
+    // Wraps lifted631 in try, so when it fails the input term is returned unchanged.
+    term = try_1_0.instance.invoke(context, term, lifted631.instance);
     if(term == null) return null;
     return term;
   }

@@ -3,6 +3,7 @@ package editor;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang._Id;
 import org.strategoxt.stratego_lib.foldr_3_0;
 
 /**
@@ -19,14 +20,14 @@ public class make_set_1_0 extends Strategy
       result = term;
 		lifted963 lifted963 = new lifted963();
       lifted963.c_579 = s;
-      result = foldr_3_0.instance.invoke(context, result, lifted962.instance, lifted963, lifted964.instance);
+      result = foldr_3_0.instance.invoke(context, result, lifted962.instance, lifted963, _Id.instance);
 		if(result == null)
 		{
          // Restart from the input, since the failed fold left result null.
          result = term;
 			lifted963 lifted6521 = new lifted963();
          lifted6521.c_579 = s;
-         result = foldr_3_0.instance.invoke(context, result, lifted962.instance, lifted6521, lifted964.instance);
+         result = foldr_3_0.instance.invoke(context, result, lifted962.instance, lifted6521, _Id.instance);
 			if(result == null)
 			{
             context.popOnFailure();

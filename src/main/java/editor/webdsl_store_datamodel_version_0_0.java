@@ -15,12 +15,13 @@ import org.strategoxt.stratego_lib.is_string_0_0;
 import org.strategoxt.stratego_lib.real_to_string_0_0;
 import org.strategoxt.stratego_lib.report_failure_0_2;
 import org.strategoxt.stratego_lib.report_failure_1_0;
+import org.strategoxt.stratego_lib.rm_annotations_0_0;
 import org.strategoxt.stratego_lib.string_replace_0_2;
 import org.strategoxt.stratego_lib.topdown_1_0;
 import org.strategoxt.stratego_lib.write_to_stream_0_0;
 
 /**
- * Takes a pair (m, t). It writes m, rewritten top-down by lifted1411, to the old data-model file
+ * Takes a pair (m, t). It writes m, rewritten top-down by rm_annotations_0_0, to the old data-model file
  * and the string t to the text file. It returns webdsl_old_dm_name_0_0 of the pair and fails on
  * anything but a 2-tuple.
  */
@@ -115,7 +116,7 @@ public class webdsl_store_datamodel_version_0_0 extends Strategy
 											{
 												textStream = current;
 												// write the transformed model and the text to their files
-												current = topdown_1_0.instance.invoke(context, m, lifted1411.instance);
+												current = topdown_1_0.instance.invoke(context, m, rm_annotations_0_0.instance);
 												if (current != null)
 												{
 													// write_to_stream takes a (stream, term) pair.

@@ -84,15 +84,17 @@ public class DatabaseTest {
   }
 
   @Test
-  public void queuedUpdatesRunAtTheFlushInTheirOrderAndAFailingOneEndsTheRun() throws Exception {
+  public void queuedUpdatesRunBeforeAQueryInTheirOrderAndAFailingOneEndsTheRun() throws Exception {
     Context context = Jobs.context();
     IStrategoTerm db = withSchema(context, "db_queue");
     db = execute$Update_0_1.instance.invoke(context, db, string(context, "INSERT INTO _Item VALUES ('i1', 'Item', 'a')"));
     db = execute$Update_0_1.instance.invoke(context, db, string(context, "UPDATE _Item SET _label = 'b'"));
     assertEquals(2, db.getSubterm(1).getSubtermCount());
     assertEquals(List.of(), Jobs.query("db_queue", "SELECT * FROM _Item"));
-    db = flush$Update$Cache_0_0.instance.invoke(context, db);
-    assertEquals(List.of("i1|Item|b"), Jobs.query("db_queue", "SELECT * FROM _Item"));
+    // a query runs the queued updates first and gives its rows with the emptied queue
+    IStrategoTerm result = execute$Query$Flushed_0_1.instance.invoke(context, db, string(context, "SELECT _label FROM _Item"));
+    assertEquals(list(context, "b"), result.getSubterm(0).getSubterm(0));
+    db = result.getSubterm(1);
     assertEquals(0, db.getSubterm(1).getSubtermCount());
     try {
       flush$Update$Cache_0_0.instance.invoke(context, execute$Update_0_1.instance.invoke(context, db, string(context, "INSERT INTO _Nothing VALUES (1)")));

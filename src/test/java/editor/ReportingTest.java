@@ -94,19 +94,6 @@ public class ReportingTest {
   }
 
   @Test
-  public void queuedUpdatesReachTheDatabaseInOrderBeforeAQuery() throws Exception {
-    Jobs.update("", "DROP DATABASE IF EXISTS report_cache", "CREATE DATABASE report_cache");
-    Jobs.update("report_cache", "CREATE TABLE t (v VARCHAR(10))");
-    IStrategoTerm db = Jobs.term(context, database("report_cache"));
-    db = execute$Update_0_1.instance.invoke(context, db, factory.makeString("INSERT INTO t VALUES ('a')"));
-    db = execute$Update_0_1.instance.invoke(context, db, factory.makeString("UPDATE t SET v = 'b' WHERE v = 'a'"));
-    assertEquals(List.of(), Jobs.query("report_cache", "SELECT v FROM t"));
-    assertEquals(Jobs.term(context, "([[\"b\"]]," + database("report_cache") + ")"),
-        execute$Query$Flushed_0_1.instance.invoke(context, db, factory.makeString("SELECT v FROM t")));
-    assertEquals(List.of("b"), Jobs.query("report_cache", "SELECT v FROM t"));
-  }
-
-  @Test
   public void theConveyorThreadsItsValueLeftToRightAlsoWhenNested() {
     Strategy append = new Strategy() {
       @Override
