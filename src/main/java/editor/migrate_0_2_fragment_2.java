@@ -19,7 +19,9 @@ import org.strategoxt.lang.TermReference;
  *   stored values yet);
  * - Substitution, type by type and attribute by attribute in place: renames the objects of a type,
  *   or the values of an attribute, whose name it changes, and drops the values of an attribute
- *   whose type it changes to one prim$Value$Migration_0_0 cannot take them to;
+ *   whose type it changes to one prim$Value$Migration_0_0 cannot take them to; a reference
+ *   (DeclType) keeps its values when its type change follows a type's rename: the old type is no
+ *   longer declared in the model the step applies to, or the new one is not declared yet;
  * - Removal, Move (and a Substitution that changes the length of a list): by name, removes the
  *   objects of a type and the values of an attribute of a type that are gone from the new model; a
  *   Move takes an attribute to another type, whose values cannot follow.
@@ -125,7 +127,7 @@ final class migrate_0_2_fragment_2 extends Strategy
       IStrategoTerm newAttributeName = attributeName(newAttribute);
       if(attributeName == null || newAttributeName == null)
         continue;
-      if(!convertible(context, attribute.getSubterm(1), newAttribute.getSubterm(1)))
+      if(!convertible(context, types(model), attribute.getSubterm(1), newAttribute.getSubterm(1)))
       {
         database = impossible_migration_0_1.instance.invoke(context, database, editor_2.const1401);
         if(database != null)
@@ -191,13 +193,17 @@ final class migrate_0_2_fragment_2 extends Strategy
   }
 
   // Whether stored values of an attribute of type from can stay when its type becomes to: the
-  // same type, or PrimType(Name(a)) to PrimType(Name(b)) that prim$Value$Migration_0_0 accepts.
-  private static boolean convertible(Context context, IStrategoTerm from, IStrategoTerm to)
+  // same type, PrimType(Name(a)) to PrimType(Name(b)) that prim$Value$Migration_0_0 accepts, or
+  // DeclType(Name(a)) to DeclType(Name(b)) where a or b is not among the types (a rename of a).
+  private static boolean convertible(Context context, IStrategoTerm types, IStrategoTerm from, IStrategoTerm to)
   {
     if(from.match(to))
       return true;
-    if(from.getTermType() != IStrategoTerm.APPL || to.getTermType() != IStrategoTerm.APPL
-       || editor_2._consPrimType_1 != ((IStrategoAppl)from).getConstructor() || editor_2._consPrimType_1 != ((IStrategoAppl)to).getConstructor())
+    if(from.getTermType() != IStrategoTerm.APPL || to.getTermType() != IStrategoTerm.APPL)
+      return false;
+    if(editor_2._consDeclType_1 == ((IStrategoAppl)from).getConstructor() && editor_2._consDeclType_1 == ((IStrategoAppl)to).getConstructor())
+      return named(context, types, from.getSubterm(0).getSubterm(0), false) == null || named(context, types, to.getSubterm(0).getSubterm(0), false) == null;
+    if(editor_2._consPrimType_1 != ((IStrategoAppl)from).getConstructor() || editor_2._consPrimType_1 != ((IStrategoAppl)to).getConstructor())
       return false;
     IStrategoTerm fromName = from.getSubterm(0);
     IStrategoTerm toName = to.getSubterm(0);

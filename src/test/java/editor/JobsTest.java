@@ -74,6 +74,31 @@ public class JobsTest {
   }
 
   @Test
+  public void referencesFollowTheRenameOfTheirTypeAndOtherRetargetsDropTheirValues() throws Exception {
+    Path dir = Jobs.app("jobs_retarget");
+    Files.writeString(dir.resolve("shop.app"), "Application(\"shop\", [EntityNoSuper(\"Author\", [Property(\"name\", Sort(\"String\"), [])]),"
+        + " EntityNoSuper(\"Book\", [Property(\"authors\", ListOf(\"Author\"), []), Property(\"editor\", Sort(\"Author\"), []),"
+        + " Property(\"sequel\", Sort(\"Book\"), [])])])");
+    assertEquals(0, Jobs.run(dir, HOST, "editor_createdatabase_0_0", "shop.app").exit);
+    Jobs.update("jobs_retarget", "INSERT INTO _Author VALUES ('a1', 'Author', 'Ada'), ('a2', 'Author', 'Bob')",
+        "INSERT INTO _Book VALUES ('b1', 'Book', 'a1', 'b1')", "INSERT INTO _Book_authors_Author VALUES ('b1', 'a2', 0), ('b1', 'a1', 1)");
+    // the type Author renamed to Writer, then the type of Book's attributes 1 to 3 set to Writer (sequel was a Book)
+    String list = "Step(AbbrFwdStep(ListTest()),Step(AbbrIndexStep(%d),%s))";
+    String name = "Step(AbbrFwdStep(NameTest(\"Name\")),AbbrFwdStep(Wildcard()))";
+    String writer = ",Substitution(\"Writer\"))";
+    StringBuilder steps = new StringBuilder("Mmt([At(" + String.format(list, 1, name) + writer);
+    for (int i = 1; i <= 3; i++)
+      steps.append(",At(").append(String.format(list, 2, String.format(list, i, "Step(AbbrFwdStep(NameTest(\"DeclType\"))," + name + ")")))
+          .append(writer);
+    Files.writeString(dir.resolve("retarget.aterm"), steps.append("])").toString());
+    Jobs.Run run = Jobs.run(dir, HOST, "editor_migrate_0_0", "retarget.aterm");
+    assertEquals(run.output, 0, run.exit);
+    assertEquals(List.of("b1|Book|a1|null"), Jobs.query("jobs_retarget", "SELECT * FROM _Book"));
+    assertEquals(List.of("b1|a2|0", "b1|a1|1"), Jobs.query("jobs_retarget", "SELECT * FROM _Book_authors_Writer ORDER BY 3"));
+    assertEquals(run.output, 2, run.output.split("cannot take its new type").length);
+  }
+
+  @Test
   public void aMissingPropertiesFileEndsTheRun() throws Exception {
     Path dir = Jobs.app("jobs_noproperties");
     Files.delete(dir.resolve("application.ini"));
