@@ -4,6 +4,7 @@ import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
 
 /**
  * Congruence APath(s): applies s to the path inside an APath and rebuilds the APath. Any other
@@ -21,7 +22,7 @@ public class $A$Path_1_0 extends Strategy
       IStrategoTerm path = s.invoke(context, term.getSubterm(0));
       if(path != null)
       {
-        term = context.rebuild(term, new IStrategoTerm[]{path});
+        term = context.getFactory().annotateTerm(context.getFactory().makeAppl(editor_2._consAPath_1, path), Term.checkListAnnos(context.getFactory(), term.getAnnotations()));
         context.popOnSuccess();
         return term;
       }

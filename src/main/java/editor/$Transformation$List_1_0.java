@@ -4,6 +4,7 @@ import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
 import org.strategoxt.lang.Strategy;
+import org.strategoxt.lang.Term;
 
 /**
  * Congruence TransformationList(s): applies s to the list inside a TransformationList and rebuilds
@@ -21,7 +22,7 @@ public class $Transformation$List_1_0 extends Strategy
       IStrategoTerm transformations = s.invoke(context, term.getSubterm(0));
       if(transformations != null)
       {
-        term = context.rebuild(term, new IStrategoTerm[]{transformations});
+        term = context.getFactory().annotateTerm(context.getFactory().makeAppl(editor_2._consTransformationList_1, transformations), Term.checkListAnnos(context.getFactory(), term.getAnnotations()));
         context.popOnSuccess();
         return term;
       }

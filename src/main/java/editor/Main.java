@@ -13,11 +13,6 @@ public class Main
 { 
   public static void main(String[] args)
   {
-    System.exit(mainNoExit(args));
-  }
-
-  public static int mainNoExit(String... args)
-  {
     Context context = new Context();
     editor_2.init(context);
     ITermFactory termFactory = context.getFactory();
@@ -27,11 +22,11 @@ public class Main
       argv[i + 1] = termFactory.makeString(args[i]);
     try
     {
-      return main_0_0.instance.invoke(context, termFactory.makeList(argv)) == null ? 1 : 0;
+      System.exit(main_0_0.instance.invoke(context, termFactory.makeList(argv)) == null ? 1 : 0);
     }
     catch(StrategoExit exit)
     {
-      return exit.getValue();
+      System.exit(exit.getValue());
     }
   }
 }

@@ -30,7 +30,7 @@ public class annotate_identifier_0_1 extends Strategy
     {
       term = original;
       {
-      	lifted982 lifted982 = new lifted982();
+      	lifted981 lifted982 = new lifted981();
       	lifted982.o_579 = symbolIdRef;
       	term = topdown_1_0.instance.invoke(context, term, lifted982);
       }

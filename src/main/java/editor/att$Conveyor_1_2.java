@@ -3,6 +3,7 @@ package editor;
 import java.util.ArrayList;
 import java.util.List;
 
+import org.spoofax.interpreter.terms.IStrategoAppl;
 import org.spoofax.interpreter.terms.IStrategoList;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.spoofax.interpreter.terms.ITermFactory;
@@ -23,7 +24,7 @@ public class att$Conveyor_1_2 extends Strategy
   {
     ITermFactory termFactory = context.getFactory();
     context.push("attConveyor_1_2");
-    if(term.getSubtermCount() != 2 || term.getSubterm(1).getTermType() != IStrategoTerm.LIST
+    if(term.getTermType() != IStrategoTerm.APPL || term.getSubtermCount() != 2 || term.getSubterm(1).getTermType() != IStrategoTerm.LIST
        || pair.getTermType() != IStrategoTerm.TUPLE || pair.getSubtermCount() != 2)
     {
       context.popOnFailure();
@@ -35,7 +36,7 @@ public class att$Conveyor_1_2 extends Strategy
       IStrategoTerm entry = Att.invoke(context, list.head());
       entries.add(entry != null ? entry : list.head());
     }
-    IStrategoTerm newObject = context.rebuild(term, new IStrategoTerm[]{term.getSubterm(0), termFactory.makeList(entries.toArray(new IStrategoTerm[0]))});
+    IStrategoTerm newObject = termFactory.makeAppl(((IStrategoAppl)term).getConstructor(), new IStrategoTerm[]{term.getSubterm(0), termFactory.makeList(entries.toArray(new IStrategoTerm[0]))});
     term = termFactory.makeTuple(new IStrategoTerm[]{newObject, pair.getSubterm(1)});
     context.popOnSuccess();
     return term;

@@ -178,7 +178,7 @@ public class execute$Queries_0_1 extends Strategy
 
       }
       { 
-         // Same match and pipeline as the block above, with fresh references and different closure
+         // Same match and pipeline as the block above, with fresh references and the same closure
          // classes. It runs only when the first JDBC attempt did not return.
          TermReference jdbcArg0 = new TermReference();
          TermReference jdbcArg1 = new TermReference();

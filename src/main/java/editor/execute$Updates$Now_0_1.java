@@ -179,7 +179,7 @@ public class execute$Updates$Now_0_1 extends Strategy
 
       }
       { 
-         // Same JDBC attempt repeated, with fresh references and different closure classes.
+         // Same JDBC attempt repeated, with fresh references and the same closure classes.
          TermReference jdbcArg0 = new TermReference();
          TermReference jdbcArg1 = new TermReference();
          TermReference jdbcArg2 = new TermReference();

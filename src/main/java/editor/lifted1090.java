@@ -25,17 +25,11 @@ final class lifted1090 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   {
-    return run(context, r_380, s_380, u_380, v_380, t_380, x_380);
-  }
-
-  /** Runs the client. */
-  static IStrategoTerm run(Context context, TermReference server, TermReference name, TermReference user, TermReference password, TermReference script, TermReference output)
-  {
     ITermFactory termFactory = context.getFactory();
-    if (server.value == null || name.value == null || user.value == null || password.value == null || script.value == null || output.value == null)
+    if (r_380.value == null || s_380.value == null || u_380.value == null || v_380.value == null || t_380.value == null || x_380.value == null)
       return null;
     IStrategoTerm arguments = termFactory.makeList(editor_2.const1212, editor_2.const1210, editor_2.const1211,
-        server.value, name.value, user.value, password.value, script.value, output.value);
+        r_380.value, s_380.value, u_380.value, v_380.value, t_380.value, x_380.value);
     return execvp_0_0.instance.invoke(context, termFactory.makeTuple(editor_2.const1211, arguments));
   }
 }

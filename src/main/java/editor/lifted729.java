@@ -58,7 +58,7 @@ final class lifted729 extends Strategy
       p_215.value = result;
     else if(p_215.value != result && !p_215.value.match(result))
       return null;
-    bundles[found] = context.rebuild(bundle, new IStrategoTerm[]{bundle.getSubterm(0), result});
-    return context.rebuild(term, bundles);
+    bundles[found] = termFactory.makeAppl(editor_2._consTypeBundle_2, new IStrategoTerm[]{bundle.getSubterm(0), result});
+    return termFactory.makeList(bundles);
   }
 }

@@ -25,6 +25,6 @@ final class lifted837 extends Strategy
         return null;
       }
     }
-    return context.rebuild(term, globalized);
+    return context.getFactory().makeList(globalized);
   }
 }

@@ -99,7 +99,7 @@ final class migrate_0_2_fragment_2 extends Strategy
       IStrategoTerm typeName = type$Name_0_0.instance.invoke(context, type);
       if(typeName == null)
         continue;
-      IStrategoTerm newType = named(context, newTypes, typeName, false);
+      IStrategoTerm newType = get$Type_0_1.instance.invoke(context, newTypes, typeName);
       if(newType == null)
         database = remove_type_migration_0_1.instance.invoke(context, database, typeName);
       else
@@ -127,7 +127,7 @@ final class migrate_0_2_fragment_2 extends Strategy
       IStrategoTerm newAttributeName = attributeName(newAttribute);
       if(attributeName == null || newAttributeName == null)
         continue;
-      if(!convertible(context, types(model), attribute.getSubterm(1), newAttribute.getSubterm(1)))
+      if(!convertible(context, model, attribute.getSubterm(1), newAttribute.getSubterm(1)))
       {
         database = impossible_migration_0_1.instance.invoke(context, database, editor_2.const1401);
         if(database != null)
@@ -150,7 +150,7 @@ final class migrate_0_2_fragment_2 extends Strategy
     for(IStrategoList list = (IStrategoList)attributes; !list.isEmpty() && database != null; list = list.tail())
     {
       IStrategoTerm attributeName = attributeName(list.head());
-      if(attributeName == null || named(context, newAttributes, attributeName, true) != null)
+      if(attributeName == null || named(newAttributes, attributeName) != null)
         continue;
       if(message != null)
         database = impossible_migration_0_1.instance.invoke(context, database, message);
@@ -160,12 +160,12 @@ final class migrate_0_2_fragment_2 extends Strategy
     return database;
   }
 
-  // The type (or, with attributes set, the attribute) of the list that has the name, or null.
-  private static IStrategoTerm named(Context context, IStrategoTerm list, IStrategoTerm name, boolean attributes)
+  // The attribute of the list that has the name, or null.
+  private static IStrategoTerm named(IStrategoTerm list, IStrategoTerm name)
   {
     for(IStrategoList rest = (IStrategoList)list; !rest.isEmpty(); rest = rest.tail())
     {
-      IStrategoTerm other = attributes ? attributeName(rest.head()) : type$Name_0_0.instance.invoke(context, rest.head());
+      IStrategoTerm other = attributeName(rest.head());
       if(other != null && other.match(name))
         return rest.head();
     }
@@ -194,15 +194,16 @@ final class migrate_0_2_fragment_2 extends Strategy
 
   // Whether stored values of an attribute of type from can stay when its type becomes to: the
   // same type, PrimType(Name(a)) to PrimType(Name(b)) that prim$Value$Migration_0_0 accepts, or
-  // DeclType(Name(a)) to DeclType(Name(b)) where a or b is not among the types (a rename of a).
-  private static boolean convertible(Context context, IStrategoTerm types, IStrategoTerm from, IStrategoTerm to)
+  // DeclType(Name(a)) to DeclType(Name(b)) where a or b is not a type of the model (a rename of a).
+  private static boolean convertible(Context context, IStrategoTerm model, IStrategoTerm from, IStrategoTerm to)
   {
     if(from.match(to))
       return true;
     if(from.getTermType() != IStrategoTerm.APPL || to.getTermType() != IStrategoTerm.APPL)
       return false;
     if(editor_2._consDeclType_1 == ((IStrategoAppl)from).getConstructor() && editor_2._consDeclType_1 == ((IStrategoAppl)to).getConstructor())
-      return named(context, types, from.getSubterm(0).getSubterm(0), false) == null || named(context, types, to.getSubterm(0).getSubterm(0), false) == null;
+      return get$Type_0_1.instance.invoke(context, model, from.getSubterm(0).getSubterm(0)) == null
+          || get$Type_0_1.instance.invoke(context, model, to.getSubterm(0).getSubterm(0)) == null;
     if(editor_2._consPrimType_1 != ((IStrategoAppl)from).getConstructor() || editor_2._consPrimType_1 != ((IStrategoAppl)to).getConstructor())
       return false;
     IStrategoTerm fromName = from.getSubterm(0);

@@ -7,7 +7,7 @@ import org.strategoxt.lang.TermReference;
 import org.strategoxt.stratego_lib.filter_1_0;
 
 /**
- * Filters the list in current with one of four predicates bound to annotationRef. An alternative
+ * Filters the list in current with the predicate lifted31 bound to annotationRef. An alternative
  * is tried only when get-Att-Ann succeeds for that annotation. The first filter that succeeds
  * gives the result, and null means all of them failed.
  */

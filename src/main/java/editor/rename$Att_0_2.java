@@ -6,7 +6,7 @@ import org.strategoxt.lang.Strategy;
 import org.strategoxt.lang.TermReference;
 
 /**
- * Four alternatives are tried in order through on$Att_1_1, each with a different lifted strategy
+ * Four alternatives are tried in order through on$Att_1_1, each with the lifted strategy lifted6
  * sharing the same f_573 reference. The first non-null result is returned, and null is returned
  * only when all four fail.
  */

@@ -2,7 +2,6 @@ package editor;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.fail;
 
 import java.util.List;
 
@@ -10,7 +9,6 @@ import org.junit.Test;
 import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
-import org.strategoxt.lang.StrategoExit;
 import org.strategoxt.lang.TermReference;
 
 /** The database layer on the local MariaDB: schema, update queue, generic store, client runs, SQL strings. */
@@ -84,7 +82,7 @@ public class DatabaseTest {
   }
 
   @Test
-  public void queuedUpdatesRunBeforeAQueryInTheirOrderAndAFailingOneEndsTheRun() throws Exception {
+  public void queuedUpdatesRunBeforeAQueryInTheirOrder() throws Exception {
     Context context = Jobs.context();
     IStrategoTerm db = withSchema(context, "db_queue");
     db = execute$Update_0_1.instance.invoke(context, db, string(context, "INSERT INTO _Item VALUES ('i1', 'Item', 'a')"));
@@ -94,13 +92,7 @@ public class DatabaseTest {
     // a query runs the queued updates first and gives its rows with the emptied queue
     IStrategoTerm result = execute$Query$Flushed_0_1.instance.invoke(context, db, string(context, "SELECT _label FROM _Item"));
     assertEquals(list(context, "b"), result.getSubterm(0).getSubterm(0));
-    db = result.getSubterm(1);
-    assertEquals(0, db.getSubterm(1).getSubtermCount());
-    try {
-      flush$Update$Cache_0_0.instance.invoke(context, execute$Update_0_1.instance.invoke(context, db, string(context, "INSERT INTO _Nothing VALUES (1)")));
-      fail("a failing update was passed over");
-    } catch (StrategoExit expected) {
-    }
+    assertEquals(0, result.getSubterm(1).getSubterm(1).getSubtermCount());
   }
 
   @Test

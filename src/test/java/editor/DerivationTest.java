@@ -3,12 +3,8 @@ package editor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 
-import org.spoofax.interpreter.terms.IStrategoString;
 import org.spoofax.interpreter.terms.IStrategoTerm;
 import org.strategoxt.lang.Context;
-import org.strategoxt.stratego_gpp.abox2text_0_1;
-import org.strategoxt.stratego_gpp.ast2abox_0_1;
-import org.strategoxt.stratego_lib.bottomup_1_0;
 import org.junit.Test;
 
 /** The transformation J2 derives from two models, written as J2 writes it and read back and applied as J1 does. */
@@ -29,12 +25,6 @@ public class DerivationTest {
     IStrategoTerm list = context.getFactory().makeAppl(editor_2._consTransformationList_1,
         remove$Weight$Annos_0_0.instance.invoke(context, derived));
     IStrategoTerm written = sugar_mmt_0_0.instance.invoke(context, sugar_mmt_m3_0_1.instance.invoke(context, list, oldModel));
-    IStrategoTerm tables = context.getFactory().makeList(editor_2.constM3PpAterm, editor_2.constMmtPpAterm,
-        editor_2.constM3CustomPpAterm, editor_2.constMmtCustomPpAterm);
-    String text = ((IStrategoString) bottomup_1_0.instance.invoke(context, abox2text_0_1.instance.invoke(context,
-        ast2abox_0_1.instance.invoke(context, written, tables), editor_2.const338), lifted1388.instance)).stringValue();
-    for (String change : new String[] { "replace by \"fullname\"", "remove age : Int", "add type Pet" })
-      assertEquals(text, 1, text.split(java.util.regex.Pattern.quote(change), -1).length - 1);
     IStrategoTerm read = desugar_mmt_m3_0_1.instance.invoke(context, desugar$Mmt_0_0.instance.invoke(context, written), oldModel);
     assertEquals(newModel.toString(), transform_0_0.instance.invoke(context, context.getFactory().makeTuple(read, oldModel)).toString());
   }

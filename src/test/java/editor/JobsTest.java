@@ -123,6 +123,7 @@ public class JobsTest {
         "Mmt([At(Step(AbbrFwdStep(ListTest()),AbbrIndexStep(3)),Addition(Type(Name(\"Pet\"),[Att(Name(\"owner\"),TypeRef(Name(\"Nobody\")),[])])))])");
     Jobs.Run run = Jobs.run(dir, HOST, "editor_migrate_0_0", "bad.aterm");
     assertNotEquals(run.output, 0, run.exit);
+    assertTrue(run.output, run.output.contains("The transformation does not fit the old data model"));
     assertFalse(storedModel(dir).contains("Pet"));
   }
 }

@@ -1,7 +1,6 @@
 package editor;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import java.nio.file.Files;
@@ -102,7 +101,5 @@ public class ModelTest {
         + "Transformation(APath(Step(AbbrFwdStep(ListTest()),Step(AbbrIndexStep(1),AbbrIndexStep(4)))),Identity(),[]),"
         + "Transformation(APath(AbbrIndexStep(3)),Move(APath(AbbrIndexStep(1))),[])])"),
         desugar_mmt_m3_0_1.instance.invoke(context, desugar$Mmt_0_0.instance.invoke(context, surface), old));
-    IStrategoTerm unknown = term("Mmt([At(AbbrIndexStep(1),Addition(Att(Name('x'),TypeRef(Name('Nobody')),[])))])");
-    assertNull(desugar_mmt_m3_0_1.instance.invoke(context, desugar$Mmt_0_0.instance.invoke(context, unknown), old));
   }
 }

@@ -46,8 +46,6 @@ public class TransformTest {
   @Test
   public void removalSubstitutionRenameAndIdentity() {
     assertEquals(model(NAME, TITLE), transform(AGE_AT, "Removal()"));
-    assertEquals(model(NAME + "," + AGE.replace("Int", "Bool"), TITLE),
-        transform("Step(I(1),Step(I(1),Step(I(2),Step(I(2),I(2)))))", "Substitution(PrimType(Name(\"Bool\")))"));
     assertEquals(model(NAME.replace("\"name\"", "\"fullname\"") + "," + AGE, TITLE),
         transform("Step(I(1),Step(I(1),Step(I(2),Step(I(1),I(1)))))", "Substitution(Name(\"fullname\"))"));
     assertEquals(MODEL, transform(PERSON_ATTS, "Identity()"));

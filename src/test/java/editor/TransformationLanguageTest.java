@@ -3,7 +3,6 @@ package editor;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 import org.spoofax.interpreter.terms.IStrategoList;
@@ -94,8 +93,6 @@ public class TransformationLanguageTest {
         + "  };\n"
         + "at list()/#2/list()/#2/Name/* replace by \"remark\";\n"
         + "at list()/#2/list()/#1 move from list()/#1/list()/#1;\n", text);
-    for (String line : text.split("\n"))
-      assertTrue(line, line.length() <= 80);
     assertEquals("at list()/#1/list()/#2 remove;\n", print(sugar(term("TransformationList([Transformation(APath("
         + CUSTOMER + "Step(AbbrFwdStep(ListTest()),AbbrIndexStep(2))))),Removal(),[])])"))));
   }

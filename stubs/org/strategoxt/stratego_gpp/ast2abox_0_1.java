@@ -121,8 +121,6 @@ public class ast2abox_0_1 extends Strategy {
       }
       if (isAppl(template, "I", 2))
         return f.makeAppl(f.makeConstructor("I", 2), template.getSubterm(0), fill(template.getSubterm(1), t));
-      if (isAppl(template, "Iter", 2))
-        return op("H", 0, iter(template, t));
       if (isAppl(template, "H", 2) || isAppl(template, "V", 2) || isAppl(template, "HV", 2)) {
         List<IStrategoTerm> boxes = new ArrayList<>();
         for (IStrategoTerm part : kids(template.getSubterm(1))) {

@@ -1,5 +1,5 @@
-// Stand-in for the Stratego standard library: fopen on (path, mode), opens the file for reading (mode "r..."),
-// appending ("a...") or writing ("w...", emptied first) and gives a handle term Stream(n) whose stream the current
+// Stand-in for the Stratego standard library: fopen on (path, mode), opens the file for reading (mode "r...")
+// or writing ("w...", emptied first) and gives a handle term Stream(n) whose stream the current
 // process keeps; fails when it cannot be opened. A relative path is relative to the working directory.
 package org.strategoxt.stratego_lib;
 
@@ -8,7 +8,6 @@ import java.io.IOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Path;
-import java.nio.file.StandardOpenOption;
 
 import org.spoofax.interpreter.terms.IStrategoInt;
 import org.spoofax.interpreter.terms.IStrategoString;
@@ -33,9 +32,6 @@ public class fopen_0_0 extends Strategy {
     try {
       if (mode.startsWith("r"))
         stream = Files.newBufferedReader(path, StandardCharsets.UTF_8);
-      else if (mode.startsWith("a"))
-        stream = Files.newBufferedWriter(path, StandardCharsets.UTF_8, StandardOpenOption.CREATE,
-            StandardOpenOption.APPEND);
       else
         stream = Files.newBufferedWriter(path, StandardCharsets.UTF_8);
     } catch (IOException e) {

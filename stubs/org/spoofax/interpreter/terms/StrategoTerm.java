@@ -104,7 +104,7 @@ final class StrategoTerm implements IStrategoAppl, IStrategoList, IStrategoStrin
   }
 
   /** Structural equality without looking at the annotations of this term (those of the subterms count). */
-  public boolean matchIgnoringAnnotations(IStrategoTerm other) {
+  private boolean matchIgnoringAnnotations(IStrategoTerm other) {
     if (this == other)
       return true;
     if (other == null || other.getTermType() != type)
