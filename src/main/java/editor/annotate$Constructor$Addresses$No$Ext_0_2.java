@@ -16,7 +16,7 @@ public class annotate$Constructor$Addresses$No$Ext_0_2 extends Strategy
 
    /**
     * Rebuilds term from its address-annotated arguments. The rebuilt term's annotations become
-    * constructorName([pathArg]) followed by the annotations found on the annotated argument list.
+    * constructorName([pathArg]) followed by the annotations found on the original term.
     */
    public IStrategoTerm invoke(Context context, IStrategoTerm term, IStrategoTerm pathArg, IStrategoTerm constructorName) 
    {
@@ -42,7 +42,7 @@ public class annotate$Constructor$Addresses$No$Ext_0_2 extends Strategy
     if(term != null)
     {
       annotatedArgs = term;
-      term = get_annos_0_0.instance.invoke(context, term);
+      term = get_annos_0_0.instance.invoke(context, original);
       if(term != null)
       {
         IStrategoTerm annos = term;
