@@ -162,10 +162,11 @@ public class eval_0_1 extends Strategy
 
             if (k_584.value != null) {
               term = k_584.value;
+              term = context.invokePrimitive("SSL_get_arguments", term, Term.NO_STRATEGIES, new IStrategoTerm[] {term});
               lifted694 lifted1250_0 = new lifted694();
               lifted1250_0.b_468 = u_471;
-              // Only with a non-null context. map fails on a non-list context, and then the case
-              // falls through.
+              // Only with a non-null context. map runs over the context's arguments, so the
+              // context itself is not visited.
               term = map_1_0.instance.invoke(context, term, lifted1250_0);
               if (term != null) {
                 term = concat_0_0.instance.invoke(context, term);

@@ -38,6 +38,8 @@ public class PathTest {
     String atts = "[" + NAME + "," + GROUP_ATT + "," + TITLE + "]";
     assertEquals(atts, eval(MODEL, "APath(AbbrPath(AbbrFwdStep(NameTest(\"Att\"))))"));
     assertEquals(atts, eval(MODEL, "APath(Step(AbbrIndexStep(1),FwdStep(AxisDescendant(),NameTest(\"Att\"))))"));
+    assertEquals("[" + NAME + "," + GROUP_ATT + "]",
+        eval(MODEL, "APath(Step(AbbrIndexStep(1),Step(AbbrIndexStep(1),FwdStep(AxisDescendant(),NameTest(\"Att\")))))"));
   }
 
   @Test
