@@ -651,9 +651,9 @@ public class eval_0_1 extends Strategy
         x_468 = term.getSubterm(1);
         term = invoke(context, w_468, k_584.value);
         if (term != null) {
-          // The right side of And runs with the left side's result as its context, not with the
-          // original context, so And chains rather than tests both in parallel.
-          term = invoke(context, x_468, term);
+          // The right side of And runs in the same context as the left side, not with the left
+          // side's result, so And tests both in parallel rather than chains.
+          term = invoke(context, x_468, k_584.value);
           if (term != null)
             break done;
         }

@@ -970,12 +970,12 @@ final class eval_0_1_fragment_0 extends Strategy
       IStrategoTerm m_457 = null; 
       l_457 = ((IStrategoAppl)term).getSubterm(0); 
       m_457 = ((IStrategoAppl)term).getSubterm(1); 
-      // The right operand is evaluated with the left operand's result as its context, not with the
-      // original context. And therefore chains: the left side narrows what the right side sees.
+      // The right operand is evaluated in the same context as the left operand, not with the left
+      // operand's result.
       term = eval_0_1.instance.invoke(context, l_457, this.k_584.value); 
       if(term != null) 
       { 
-        term = eval_0_1.instance.invoke(context, m_457, term); 
+        term = eval_0_1.instance.invoke(context, m_457, this.k_584.value); 
         if(term != null) 
         { 
           return term;

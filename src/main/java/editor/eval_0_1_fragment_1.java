@@ -903,10 +903,10 @@ final class eval_0_1_fragment_1 extends Strategy
             andRight = term.getSubterm(1);
             term = eval_0_1.instance.invoke(context, andLeft, k_584.value);
             if(term != null) {
-              // The right operand is evaluated with the left operand's result as its context, not
-              // the original context. If the left operand fails, the right one is never evaluated
+              // The right operand is evaluated in the same context as the left operand, not with
+              // the left operand's result. If the left operand fails, the right one is never evaluated
               // and the And alternative is abandoned.
-              term = eval_0_1.instance.invoke(context, andRight, term);
+              term = eval_0_1.instance.invoke(context, andRight, k_584.value);
               if(term != null) {
                 return term;
               }

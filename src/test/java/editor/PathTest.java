@@ -35,6 +35,8 @@ public class PathTest {
     assertEquals("[" + PERSON + "," + GROUP + "]", eval(MODEL, "APath(Step(AbbrIndexStep(1),AbbrFwdStep(NameTest(\"Type\"))))"));
     assertEquals("[" + GROUP + "]", eval(MODEL, "APath(Step(AbbrIndexStep(1),Predicate(AbbrFwdStep(NameTest(\"Type\")),"
         + "Eq(Step(AbbrIndexStep(1),AbbrIndexStep(1)),Literal([\"Group\"])))))"));
+    assertEquals("[" + GROUP + "]", eval(MODEL, "APath(Step(AbbrIndexStep(1),Predicate(AbbrFwdStep(NameTest(\"Type\")),"
+        + "And(Eq(Step(AbbrIndexStep(1),AbbrIndexStep(1)),Literal([\"Group\"])),AbbrFwdStep(NameTest(\"Name\"))))))"));
     String atts = "[" + NAME + "," + GROUP_ATT + "," + TITLE + "]";
     assertEquals(atts, eval(MODEL, "APath(AbbrPath(AbbrFwdStep(NameTest(\"Att\"))))"));
     assertEquals(atts, eval(MODEL, "APath(Step(AbbrIndexStep(1),FwdStep(AxisDescendant(),NameTest(\"Att\"))))"));
