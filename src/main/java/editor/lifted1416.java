@@ -26,7 +26,10 @@ final class lifted1416 extends Strategy
     if(stream == null)
       return null;
     if(fputs_0_0.instance.invoke(context, termFactory.makeTuple(term.getSubterm(1), stream)) == null)
+    {
+      fclose_0_0.instance.invoke(context, stream);
       return null;
+    }
     if(fclose_0_0.instance.invoke(context, stream) == null)
       return null;
     return result;
