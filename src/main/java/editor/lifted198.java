@@ -22,7 +22,7 @@ import org.strategoxt.lang.TermReference;
  * Runs one SQL query on JDBCDatabase(url, name, user, password, _), whose first four arguments
  * are in h_82, i_82, j_82 and k_82, and returns its rows: a list with one list of strings per
  * row (SQL NULL gives ""). A statement without rows gives []. Fails when the statement fails.
- * Also holds the connections (one per url and user) and the statement runner of lifted217.
+ * Also holds the connections (one per url, name and user) and the statement runner of lifted217.
  */
 final class lifted198 extends Strategy 
 { 
@@ -85,13 +85,13 @@ final class lifted198 extends Strategy
     return rows ? termFactory.makeList(result.toArray(new IStrategoTerm[0])) : sql;
   }
 
-  /** The open connection for url and user, opened (with the database name as catalog) on first use. */
+  /** The open connection for url, name and user, opened (with the database name as catalog) on first use. */
   private static Connection connection(IStrategoTerm url, IStrategoTerm name, IStrategoTerm user, IStrategoTerm password)
   {
     if (url == null || name == null || user == null || password == null || url.getTermType() != IStrategoTerm.STRING
         || name.getTermType() != IStrategoTerm.STRING || user.getTermType() != IStrategoTerm.STRING || password.getTermType() != IStrategoTerm.STRING)
       return null;
-    String key = ((IStrategoString)url).stringValue() + "\n" + ((IStrategoString)user).stringValue();
+    String key = ((IStrategoString)url).stringValue() + "\n" + ((IStrategoString)name).stringValue() + "\n" + ((IStrategoString)user).stringValue();
     Connection connection = connections.get(key);
     if (connection == null)
     {
