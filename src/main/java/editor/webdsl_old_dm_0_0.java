@@ -40,6 +40,7 @@ public class webdsl_old_dm_0_0 extends Strategy
 							current = errf_0_1.instance.invoke(context, file, editor_2.const398);
 							if (current == null)
 							{
+								fclose_0_0.instance.invoke(context, file);
 								break failure;
 							}
 						}
