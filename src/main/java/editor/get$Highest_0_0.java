@@ -28,8 +28,8 @@ public class get$Highest_0_0 extends Strategy
     IStrategoTerm original = term;
     IStrategoTerm tail;
     // A single-element list yields const1 directly
-    if(term.getTermType() != 2 || ((IStrategoList) term).isEmpty()
-        || (tail = ((IStrategoList) term).tail()).getTermType() != 2 || !((IStrategoList) tail).isEmpty())
+    if(term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty()
+        || (tail = ((IStrategoList) term).tail()).getTermType() != IStrategoTerm.LIST || !((IStrategoList) tail).isEmpty())
     {
       // Reached for every input except a one-element list; empty lists and non-lists fall through
       // to the retry below and then fail.
@@ -39,7 +39,7 @@ public class get$Highest_0_0 extends Strategy
       IStrategoTerm rest = null;
       attempt:
       {
-        if(term.getTermType() == 2 && !((IStrategoList) term).isEmpty())
+        if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
         {
           if(headRef.value == null)
           {
@@ -52,7 +52,7 @@ public class get$Highest_0_0 extends Strategy
           }
           rest = ((IStrategoList) term).tail();
           term = rest;
-          if(term.getTermType() == 2 && !((IStrategoList) term).isEmpty())
+          if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty())
           {
             term = rest;
             // lifted648 reads the first element through headRef, so headRef must be bound before
@@ -88,8 +88,8 @@ public class get$Highest_0_0 extends Strategy
       term = saved;
       IStrategoTerm retrySaved = term;
       IStrategoTerm retryTail;
-      if(term.getTermType() == 2 && !((IStrategoList) term).isEmpty()
-          && (retryTail = ((IStrategoList) term).tail()).getTermType() == 2
+      if(term.getTermType() == IStrategoTerm.LIST && !((IStrategoList) term).isEmpty()
+          && (retryTail = ((IStrategoList) term).tail()).getTermType() == IStrategoTerm.LIST
           && ((IStrategoList) retryTail).isEmpty())
       {
         term = editor_2.const1;
@@ -99,7 +99,7 @@ public class get$Highest_0_0 extends Strategy
         term = retrySaved;
         TermReference retryHeadRef = new TermReference();
         IStrategoTerm retryRest = null;
-        if(term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+        if(term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
         {
           context.popOnFailure();
           return null;
@@ -116,7 +116,7 @@ public class get$Highest_0_0 extends Strategy
         }
         retryRest = ((IStrategoList) term).tail();
         term = retryRest;
-        if(term.getTermType() != 2 || ((IStrategoList) term).isEmpty())
+        if(term.getTermType() != IStrategoTerm.LIST || ((IStrategoList) term).isEmpty())
         {
           context.popOnFailure();
           return null;

@@ -29,7 +29,7 @@ public class get$Index$Key$Definitions_0_1 extends Strategy
     IStrategoTerm members = null;
     IStrategoTerm definitions = null;
     IStrategoTerm original = null;
-    if(term.getTermType() == 1 && editor_2._consType_2 == ((IStrategoAppl) term).getConstructor())
+    if(term.getTermType() == IStrategoTerm.APPL && editor_2._consType_2 == ((IStrategoAppl) term).getConstructor())
     {
       members = term.getSubterm(1);
       original = term;

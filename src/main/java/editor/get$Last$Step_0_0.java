@@ -22,7 +22,7 @@ public class get$Last$Step_0_0 extends Strategy
     context.push("getLastStep_0_0");
 
     IStrategoTerm original = term;
-    IStrategoConstructor cons = term.getTermType() == 1 ? ((IStrategoAppl) term).getConstructor() : null;
+    IStrategoConstructor cons = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl) term).getConstructor() : null;
     // APath unwraps subterm 0. If nothing is found inside, the else branch tries APath once more
     // and then fails.
     if(cons == editor_2._consAPath_1)

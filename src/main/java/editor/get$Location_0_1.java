@@ -31,7 +31,7 @@ public class get$Location_0_1 extends Strategy
     term = path;
     IStrategoTerm savedPath = term;
     // A path not yet wrapped in APath is wrapped and tried again
-    if(term.getTermType() != 1 || editor_2._consAPath_1 != ((IStrategoAppl) term).getConstructor())
+    if(term.getTermType() != IStrategoTerm.APPL || editor_2._consAPath_1 != ((IStrategoAppl) term).getConstructor())
     {
       term = savedPath;
       target = term;
@@ -122,7 +122,7 @@ public class get$Location_0_1 extends Strategy
     IStrategoTerm retryTarget = null;
     term = path;
     IStrategoTerm retrySavedPath = term;
-    if(term.getTermType() != 1 || editor_2._consAPath_1 != ((IStrategoAppl) term).getConstructor())
+    if(term.getTermType() != IStrategoTerm.APPL || editor_2._consAPath_1 != ((IStrategoAppl) term).getConstructor())
     {
       term = retrySavedPath;
       retryTarget = term;

@@ -33,7 +33,7 @@ public class get$Primary$Key$Definition_0_1 extends Strategy
     IStrategoTerm keys = null;
     IStrategoTerm matched = null;
     IStrategoTerm original = null;
-    if(term.getTermType() == 1 && editor_2._consType_2 == ((IStrategoAppl) term).getConstructor())
+    if(term.getTermType() == IStrategoTerm.APPL && editor_2._consType_2 == ((IStrategoAppl) term).getConstructor())
     {
       fields = term.getSubterm(1);
       matched = term;
