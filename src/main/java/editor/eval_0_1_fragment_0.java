@@ -82,9 +82,9 @@ final class eval_0_1_fragment_0 extends Strategy
     IStrategoConstructor cons177 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
     if(cons177 == editor_2._consCall_2) 
     { 
-      IStrategoTerm arg1384 = ((IStrategoAppl)term).getSubterm(0); if(arg1384.getTermType() == IStrategoTerm.STRING && "value".equals(((IStrategoString)arg1384).stringValue())) 
+      IStrategoTerm arg1384 = term.getSubterm(0); if(arg1384.getTermType() == IStrategoTerm.STRING && "value".equals(((IStrategoString)arg1384).stringValue())) 
       { 
-        IStrategoTerm arg1385 = ((IStrategoAppl)term).getSubterm(1); if(arg1385.getTermType() == IStrategoTerm.LIST && ((IStrategoList)arg1385).isEmpty() && this.k_584.value != null) 
+        IStrategoTerm arg1385 = term.getSubterm(1); if(arg1385.getTermType() == IStrategoTerm.LIST && ((IStrategoList)arg1385).isEmpty() && this.k_584.value != null) 
         { 
           // A "value" call returns the context only when the context is a string or an int. For
           // any other context this rule falls through to the next one.
@@ -108,9 +108,9 @@ final class eval_0_1_fragment_0 extends Strategy
     } 
     if(cons177 == editor_2._consCall_2) 
     { 
-      IStrategoTerm arg1386 = ((IStrategoAppl)term).getSubterm(0); if(arg1386.getTermType() == IStrategoTerm.STRING && "term".equals(((IStrategoString)arg1386).stringValue())) 
+      IStrategoTerm arg1386 = term.getSubterm(0); if(arg1386.getTermType() == IStrategoTerm.STRING && "term".equals(((IStrategoString)arg1386).stringValue())) 
       { 
-        IStrategoTerm arg1387 = ((IStrategoAppl)term).getSubterm(1); if(arg1387.getTermType() == IStrategoTerm.LIST && ((IStrategoList)arg1387).isEmpty() && this.k_584.value != null) 
+        IStrategoTerm arg1387 = term.getSubterm(1); if(arg1387.getTermType() == IStrategoTerm.LIST && ((IStrategoList)arg1387).isEmpty() && this.k_584.value != null) 
         { 
           // A "term" call returns the context as is, whatever its kind, provided it is non-null.
           term = this.k_584.value; 
@@ -124,9 +124,9 @@ final class eval_0_1_fragment_0 extends Strategy
     { 
     IStrategoTerm d_461 = null; 
  
-      IStrategoTerm arg1388 = ((IStrategoAppl)term).getSubterm(0); if(arg1388.getTermType() == IStrategoTerm.STRING && "not".equals(((IStrategoString)arg1388).stringValue())) 
+      IStrategoTerm arg1388 = term.getSubterm(0); if(arg1388.getTermType() == IStrategoTerm.STRING && "not".equals(((IStrategoString)arg1388).stringValue())) 
       { 
-        IStrategoTerm arg1389 = ((IStrategoAppl)term).getSubterm(1); if(arg1389.getTermType() == IStrategoTerm.LIST && !((IStrategoList)arg1389).isEmpty()) 
+        IStrategoTerm arg1389 = term.getSubterm(1); if(arg1389.getTermType() == IStrategoTerm.LIST && !((IStrategoList)arg1389).isEmpty()) 
         { 
       d_461 = ((IStrategoList)arg1389).head(); 
           IStrategoTerm arg1390 = ((IStrategoList)arg1389).tail(); if(arg1390.getTermType() == IStrategoTerm.LIST && ((IStrategoList)arg1390).isEmpty()) 
@@ -149,9 +149,9 @@ final class eval_0_1_fragment_0 extends Strategy
     } 
     if(cons177 == editor_2._consCall_2) 
     { 
-      IStrategoTerm arg1391 = ((IStrategoAppl)term).getSubterm(0); if(arg1391.getTermType() == IStrategoTerm.STRING && "true".equals(((IStrategoString)arg1391).stringValue())) 
+      IStrategoTerm arg1391 = term.getSubterm(0); if(arg1391.getTermType() == IStrategoTerm.STRING && "true".equals(((IStrategoString)arg1391).stringValue())) 
       { 
-        IStrategoTerm arg1392 = ((IStrategoAppl)term).getSubterm(1); if(arg1392.getTermType() == IStrategoTerm.LIST && ((IStrategoList)arg1392).isEmpty() && this.k_584.value != null) 
+        IStrategoTerm arg1392 = term.getSubterm(1); if(arg1392.getTermType() == IStrategoTerm.LIST && ((IStrategoList)arg1392).isEmpty() && this.k_584.value != null) 
         { 
           term = this.k_584.value; 
           return term;
@@ -162,12 +162,12 @@ final class eval_0_1_fragment_0 extends Strategy
     } 
     if(cons177 == editor_2._consCall_2) 
     { 
-      IStrategoTerm arg1393 = ((IStrategoAppl)term).getSubterm(0); if(arg1393.getTermType() == IStrategoTerm.STRING && "false".equals(((IStrategoString)arg1393).stringValue())) 
+      IStrategoTerm arg1393 = term.getSubterm(0); if(arg1393.getTermType() == IStrategoTerm.STRING && "false".equals(((IStrategoString)arg1393).stringValue())) 
       { 
         // A "false" call never returns from this block, whatever its argument list holds.
         // Evaluation falls through to the later rules, none of which match a Call, so a "false"
         // call ends in failure.
-        IStrategoTerm arg1394 = ((IStrategoAppl)term).getSubterm(1); if(arg1394.getTermType() == IStrategoTerm.LIST && !((IStrategoList)arg1394).isEmpty()) 
+        IStrategoTerm arg1394 = term.getSubterm(1); if(arg1394.getTermType() == IStrategoTerm.LIST && !((IStrategoList)arg1394).isEmpty()) 
         { 
         } 
       } 
@@ -178,9 +178,9 @@ final class eval_0_1_fragment_0 extends Strategy
     { 
       // A "string-length" call with no arguments measures the context. "abc" explodes into three
       // character codes, so the result is 3. A non-string context fails this rule.
-      IStrategoTerm arg1395 = ((IStrategoAppl)term).getSubterm(0); if(arg1395.getTermType() == IStrategoTerm.STRING && "string-length".equals(((IStrategoString)arg1395).stringValue())) 
+      IStrategoTerm arg1395 = term.getSubterm(0); if(arg1395.getTermType() == IStrategoTerm.STRING && "string-length".equals(((IStrategoString)arg1395).stringValue())) 
       { 
-        IStrategoTerm arg1396 = ((IStrategoAppl)term).getSubterm(1); if(arg1396.getTermType() == IStrategoTerm.LIST && ((IStrategoList)arg1396).isEmpty() && this.k_584.value != null) 
+        IStrategoTerm arg1396 = term.getSubterm(1); if(arg1396.getTermType() == IStrategoTerm.LIST && ((IStrategoList)arg1396).isEmpty() && this.k_584.value != null) 
         { 
           term = is_string_0_0.instance.invoke(context, this.k_584.value); 
           if(term != null) 
@@ -204,9 +204,9 @@ final class eval_0_1_fragment_0 extends Strategy
     { 
     IStrategoTerm y_460 = null; 
  
-      IStrategoTerm arg1397 = ((IStrategoAppl)term).getSubterm(0); if(arg1397.getTermType() == IStrategoTerm.STRING && "string-length".equals(((IStrategoString)arg1397).stringValue())) 
+      IStrategoTerm arg1397 = term.getSubterm(0); if(arg1397.getTermType() == IStrategoTerm.STRING && "string-length".equals(((IStrategoString)arg1397).stringValue())) 
       { 
-        IStrategoTerm arg1398 = ((IStrategoAppl)term).getSubterm(1); if(arg1398.getTermType() == IStrategoTerm.LIST && !((IStrategoList)arg1398).isEmpty()) 
+        IStrategoTerm arg1398 = term.getSubterm(1); if(arg1398.getTermType() == IStrategoTerm.LIST && !((IStrategoList)arg1398).isEmpty()) 
         { 
       y_460 = ((IStrategoList)arg1398).head(); 
           IStrategoTerm arg1399 = ((IStrategoList)arg1398).tail(); if(arg1399.getTermType() == IStrategoTerm.LIST && ((IStrategoList)arg1399).isEmpty()) 
@@ -245,13 +245,13 @@ final class eval_0_1_fragment_0 extends Strategy
     { 
       if(term.getTermType() == IStrategoTerm.APPL && editor_2._consStep_2 == ((IStrategoAppl)term).getConstructor()) 
       { 
-      t_460 = ((IStrategoAppl)term).getSubterm(0); 
+      t_460 = term.getSubterm(0); 
         // u_460 was created just above, so it is always unbound here and simply takes the second
         // subterm. The lifted strategy reads it through the shared reference, not through a copy,
         // so it must be set before the strategy object is built.
         if(u_460.value == null) 
-          u_460.value = ((IStrategoAppl)term).getSubterm(1); 
-        else if(u_460.value != ((IStrategoAppl)term).getSubterm(1) && !u_460.value.match(((IStrategoAppl)term).getSubterm(1))) 
+          u_460.value = term.getSubterm(1); 
+        else if(u_460.value != term.getSubterm(1) && !u_460.value.match(term.getSubterm(1))) 
           break l1; 
         // The first part of a Step is evaluated against the current context. Its result decides
         // how the second part is applied.
@@ -316,7 +316,7 @@ final class eval_0_1_fragment_0 extends Strategy
     { 
     IStrategoTerm q_460 = null; 
  
-      q_460 = ((IStrategoAppl)term).getSubterm(0); 
+      q_460 = term.getSubterm(0); 
       // The inner path is evaluated against the same context. No root term is looked up here.
       term = eval_0_1.instance.invoke(context, q_460, this.k_584.value); 
       if(term != null) 
@@ -330,9 +330,9 @@ final class eval_0_1_fragment_0 extends Strategy
     { 
     IStrategoTerm m_460 = null; 
  
-      IStrategoTerm arg1400 = ((IStrategoAppl)term).getSubterm(0); if(arg1400.getTermType() == IStrategoTerm.APPL && editor_2._consAxisSelf_0 == ((IStrategoAppl)arg1400).getConstructor()) 
+      IStrategoTerm arg1400 = term.getSubterm(0); if(arg1400.getTermType() == IStrategoTerm.APPL && editor_2._consAxisSelf_0 == ((IStrategoAppl)arg1400).getConstructor()) 
       { 
-      m_460 = ((IStrategoAppl)term).getSubterm(1); 
+      m_460 = term.getSubterm(1); 
         // The self axis always yields a list. A failing test gives [] and a passing test gives a
         // singleton holding the test's result. This rule itself never fails once matched.
         term = eval_0_1.instance.invoke(context, m_460, this.k_584.value); 
@@ -354,11 +354,11 @@ final class eval_0_1_fragment_0 extends Strategy
     { 
       if(term.getTermType() == IStrategoTerm.APPL && editor_2._consFwdStep_2 == ((IStrategoAppl)term).getConstructor()) 
       { 
-        IStrategoTerm arg1401 = ((IStrategoAppl)term).getSubterm(0); if(arg1401.getTermType() == IStrategoTerm.APPL && editor_2._consAxisDescendant_0 == ((IStrategoAppl)arg1401).getConstructor()) 
+        IStrategoTerm arg1401 = term.getSubterm(0); if(arg1401.getTermType() == IStrategoTerm.APPL && editor_2._consAxisDescendant_0 == ((IStrategoAppl)arg1401).getConstructor()) 
         { 
           if(j_460.value == null) 
-            j_460.value = ((IStrategoAppl)term).getSubterm(1); 
-          else if(j_460.value != ((IStrategoAppl)term).getSubterm(1) && !j_460.value.match(((IStrategoAppl)term).getSubterm(1))) 
+            j_460.value = term.getSubterm(1); 
+          else if(j_460.value != term.getSubterm(1) && !j_460.value.match(term.getSubterm(1))) 
             break l2; 
           // The descendant axis needs a non-null context. map succeeds only on a list context, and
           // the per-element lists from lifted694 are concatenated into one flat list.
@@ -390,11 +390,11 @@ final class eval_0_1_fragment_0 extends Strategy
     { 
       if(term.getTermType() == IStrategoTerm.APPL && editor_2._consFwdStep_2 == ((IStrategoAppl)term).getConstructor()) 
       { 
-        IStrategoTerm arg1402 = ((IStrategoAppl)term).getSubterm(0); if(arg1402.getTermType() == IStrategoTerm.APPL && editor_2._consAxisDescendantOrSelf_0 == ((IStrategoAppl)arg1402).getConstructor()) 
+        IStrategoTerm arg1402 = term.getSubterm(0); if(arg1402.getTermType() == IStrategoTerm.APPL && editor_2._consAxisDescendantOrSelf_0 == ((IStrategoAppl)arg1402).getConstructor()) 
         { 
           if(g_460.value == null) 
-            g_460.value = ((IStrategoAppl)term).getSubterm(1); 
-          else if(g_460.value != ((IStrategoAppl)term).getSubterm(1) && !g_460.value.match(((IStrategoAppl)term).getSubterm(1))) 
+            g_460.value = term.getSubterm(1); 
+          else if(g_460.value != term.getSubterm(1) && !g_460.value.match(term.getSubterm(1))) 
             break l3; 
           if(this.k_584.value != null) 
           { 
@@ -422,11 +422,11 @@ final class eval_0_1_fragment_0 extends Strategy
     { 
       if(term.getTermType() == IStrategoTerm.APPL && editor_2._consFwdStep_2 == ((IStrategoAppl)term).getConstructor()) 
       { 
-        IStrategoTerm arg1403 = ((IStrategoAppl)term).getSubterm(0); if(arg1403.getTermType() == IStrategoTerm.APPL && editor_2._consAxisChild_0 == ((IStrategoAppl)arg1403).getConstructor()) 
+        IStrategoTerm arg1403 = term.getSubterm(0); if(arg1403.getTermType() == IStrategoTerm.APPL && editor_2._consAxisChild_0 == ((IStrategoAppl)arg1403).getConstructor()) 
         { 
           if(d_460.value == null) 
-            d_460.value = ((IStrategoAppl)term).getSubterm(1); 
-          else if(d_460.value != ((IStrategoAppl)term).getSubterm(1) && !d_460.value.match(((IStrategoAppl)term).getSubterm(1))) 
+            d_460.value = term.getSubterm(1); 
+          else if(d_460.value != term.getSubterm(1) && !d_460.value.match(term.getSubterm(1))) 
             break l4; 
           if(this.k_584.value != null) 
           { 
@@ -457,9 +457,9 @@ final class eval_0_1_fragment_0 extends Strategy
     { 
     IStrategoTerm w_459 = null; 
  
-      IStrategoTerm arg1404 = ((IStrategoAppl)term).getSubterm(0); if(arg1404.getTermType() == IStrategoTerm.APPL && editor_2._consAxisAnnotation_0 == ((IStrategoAppl)arg1404).getConstructor()) 
+      IStrategoTerm arg1404 = term.getSubterm(0); if(arg1404.getTermType() == IStrategoTerm.APPL && editor_2._consAxisAnnotation_0 == ((IStrategoAppl)arg1404).getConstructor()) 
       { 
-      w_459 = ((IStrategoAppl)term).getSubterm(1); 
+      w_459 = term.getSubterm(1); 
         IStrategoTerm savedAnno = term; 
  
         if(this.k_584.value != null) 
@@ -511,12 +511,12 @@ final class eval_0_1_fragment_0 extends Strategy
     IStrategoTerm p_459 = null; 
     IStrategoTerm q_459 = null; 
  
-      IStrategoTerm arg1405 = ((IStrategoAppl)term).getSubterm(0); if(arg1405.getTermType() == IStrategoTerm.APPL && editor_2._consAxisChildIndexed_1 == ((IStrategoAppl)arg1405).getConstructor()) 
+      IStrategoTerm arg1405 = term.getSubterm(0); if(arg1405.getTermType() == IStrategoTerm.APPL && editor_2._consAxisChildIndexed_1 == ((IStrategoAppl)arg1405).getConstructor()) 
       { 
         // The index subterm is turned into an int and used to pick one of the context's subterms,
         // counting from 1. Index 2 over [a,b,c] gives [b]. An out-of-range index or a non-int
         // index gives []. A null context skips the rule.
-        p_459 = ((IStrategoAppl)arg1405).getSubterm(0); 
+        p_459 = arg1405.getSubterm(0); 
         if(this.k_584.value != null) 
         { 
           term = this.k_584.value; 
@@ -550,10 +550,10 @@ final class eval_0_1_fragment_0 extends Strategy
     { 
       if(term.getTermType() == IStrategoTerm.APPL && editor_2._consPredicate_2 == ((IStrategoAppl)term).getConstructor()) 
       { 
-      j_459 = ((IStrategoAppl)term).getSubterm(0); 
+      j_459 = term.getSubterm(0); 
         if(k_459.value == null) 
-          k_459.value = ((IStrategoAppl)term).getSubterm(1); 
-        else if(k_459.value != ((IStrategoAppl)term).getSubterm(1) && !k_459.value.match(((IStrategoAppl)term).getSubterm(1))) 
+          k_459.value = term.getSubterm(1); 
+        else if(k_459.value != term.getSubterm(1) && !k_459.value.match(term.getSubterm(1))) 
           break l5; 
         // The path part is evaluated first, and its list is then filtered by the predicate in
         // k_459. Elements on which the predicate fails are dropped. A non-list path result makes
@@ -579,7 +579,7 @@ final class eval_0_1_fragment_0 extends Strategy
     if(cons180 == editor_2._consNameTest_1) 
     { 
     IStrategoTerm h_459 = null; 
-      h_459 = ((IStrategoAppl)term).getSubterm(0); 
+      h_459 = term.getSubterm(0); 
       if(this.k_584.value != null) 
       { 
         term = this.k_584.value; 
@@ -726,12 +726,12 @@ final class eval_0_1_fragment_0 extends Strategy
       if(term.getTermType() == IStrategoTerm.APPL && editor_2._consEq_2 == ((IStrategoAppl)term).getConstructor()) 
       { 
         if(v_458.value == null) 
-          v_458.value = ((IStrategoAppl)term).getSubterm(0); 
-        else if(v_458.value != ((IStrategoAppl)term).getSubterm(0) && !v_458.value.match(((IStrategoAppl)term).getSubterm(0))) 
+          v_458.value = term.getSubterm(0); 
+        else if(v_458.value != term.getSubterm(0) && !v_458.value.match(term.getSubterm(0))) 
           break l6; 
         if(w_458.value == null) 
-          w_458.value = ((IStrategoAppl)term).getSubterm(1); 
-        else if(w_458.value != ((IStrategoAppl)term).getSubterm(1) && !w_458.value.match(((IStrategoAppl)term).getSubterm(1))) 
+          w_458.value = term.getSubterm(1); 
+        else if(w_458.value != term.getSubterm(1) && !w_458.value.match(term.getSubterm(1))) 
           break l6; 
         // Both operands are bound into references, and each lifted strategy evaluates one of them
         // against k_584. split applies both strategies to the same term and pairs their results.
@@ -764,12 +764,12 @@ final class eval_0_1_fragment_0 extends Strategy
       if(term.getTermType() == IStrategoTerm.APPL && editor_2._consNeq_2 == ((IStrategoAppl)term).getConstructor()) 
       { 
         if(q_458.value == null) 
-          q_458.value = ((IStrategoAppl)term).getSubterm(0); 
-        else if(q_458.value != ((IStrategoAppl)term).getSubterm(0) && !q_458.value.match(((IStrategoAppl)term).getSubterm(0))) 
+          q_458.value = term.getSubterm(0); 
+        else if(q_458.value != term.getSubterm(0) && !q_458.value.match(term.getSubterm(0))) 
           break l7; 
         if(r_458.value == null) 
-          r_458.value = ((IStrategoAppl)term).getSubterm(1); 
-        else if(r_458.value != ((IStrategoAppl)term).getSubterm(1) && !r_458.value.match(((IStrategoAppl)term).getSubterm(1))) 
+          r_458.value = term.getSubterm(1); 
+        else if(r_458.value != term.getSubterm(1) && !r_458.value.match(term.getSubterm(1))) 
           break l7; 
         lifted722 lifted13220 = new lifted722(); 
         lifted722 lifted13210 = new lifted722(); 
@@ -804,12 +804,12 @@ final class eval_0_1_fragment_0 extends Strategy
       if(term.getTermType() == IStrategoTerm.APPL && editor_2._consGt_2 == ((IStrategoAppl)term).getConstructor()) 
       { 
         if(l_458.value == null) 
-          l_458.value = ((IStrategoAppl)term).getSubterm(0); 
-        else if(l_458.value != ((IStrategoAppl)term).getSubterm(0) && !l_458.value.match(((IStrategoAppl)term).getSubterm(0))) 
+          l_458.value = term.getSubterm(0); 
+        else if(l_458.value != term.getSubterm(0) && !l_458.value.match(term.getSubterm(0))) 
           break l8; 
         if(m_458.value == null) 
-          m_458.value = ((IStrategoAppl)term).getSubterm(1); 
-        else if(m_458.value != ((IStrategoAppl)term).getSubterm(1) && !m_458.value.match(((IStrategoAppl)term).getSubterm(1))) 
+          m_458.value = term.getSubterm(1); 
+        else if(m_458.value != term.getSubterm(1) && !m_458.value.match(term.getSubterm(1))) 
           break l8; 
         lifted722 lifted13240 = new lifted722(); 
         lifted722 lifted13230 = new lifted722(); 
@@ -841,12 +841,12 @@ final class eval_0_1_fragment_0 extends Strategy
       if(term.getTermType() == IStrategoTerm.APPL && editor_2._consGeq_2 == ((IStrategoAppl)term).getConstructor()) 
       { 
         if(g_458.value == null) 
-          g_458.value = ((IStrategoAppl)term).getSubterm(0); 
-        else if(g_458.value != ((IStrategoAppl)term).getSubterm(0) && !g_458.value.match(((IStrategoAppl)term).getSubterm(0))) 
+          g_458.value = term.getSubterm(0); 
+        else if(g_458.value != term.getSubterm(0) && !g_458.value.match(term.getSubterm(0))) 
           break l9; 
         if(h_458.value == null) 
-          h_458.value = ((IStrategoAppl)term).getSubterm(1); 
-        else if(h_458.value != ((IStrategoAppl)term).getSubterm(1) && !h_458.value.match(((IStrategoAppl)term).getSubterm(1))) 
+          h_458.value = term.getSubterm(1); 
+        else if(h_458.value != term.getSubterm(1) && !h_458.value.match(term.getSubterm(1))) 
           break l9; 
         lifted722 lifted13260 = new lifted722(); 
         lifted722 lifted13250 = new lifted722(); 
@@ -877,12 +877,12 @@ final class eval_0_1_fragment_0 extends Strategy
       if(term.getTermType() == IStrategoTerm.APPL && editor_2._consLt_2 == ((IStrategoAppl)term).getConstructor()) 
       { 
         if(b_458.value == null) 
-          b_458.value = ((IStrategoAppl)term).getSubterm(0); 
-        else if(b_458.value != ((IStrategoAppl)term).getSubterm(0) && !b_458.value.match(((IStrategoAppl)term).getSubterm(0))) 
+          b_458.value = term.getSubterm(0); 
+        else if(b_458.value != term.getSubterm(0) && !b_458.value.match(term.getSubterm(0))) 
           break l10; 
         if(c_458.value == null) 
-          c_458.value = ((IStrategoAppl)term).getSubterm(1); 
-        else if(c_458.value != ((IStrategoAppl)term).getSubterm(1) && !c_458.value.match(((IStrategoAppl)term).getSubterm(1))) 
+          c_458.value = term.getSubterm(1); 
+        else if(c_458.value != term.getSubterm(1) && !c_458.value.match(term.getSubterm(1))) 
           break l10; 
         lifted722 lifted13280 = new lifted722(); 
         lifted722 lifted13270 = new lifted722(); 
@@ -913,12 +913,12 @@ final class eval_0_1_fragment_0 extends Strategy
       if(term.getTermType() == IStrategoTerm.APPL && editor_2._consLeq_2 == ((IStrategoAppl)term).getConstructor()) 
       { 
         if(w_457.value == null) 
-          w_457.value = ((IStrategoAppl)term).getSubterm(0); 
-        else if(w_457.value != ((IStrategoAppl)term).getSubterm(0) && !w_457.value.match(((IStrategoAppl)term).getSubterm(0))) 
+          w_457.value = term.getSubterm(0); 
+        else if(w_457.value != term.getSubterm(0) && !w_457.value.match(term.getSubterm(0))) 
           break l11; 
         if(x_457.value == null) 
-          x_457.value = ((IStrategoAppl)term).getSubterm(1); 
-        else if(x_457.value != ((IStrategoAppl)term).getSubterm(1) && !x_457.value.match(((IStrategoAppl)term).getSubterm(1))) 
+          x_457.value = term.getSubterm(1); 
+        else if(x_457.value != term.getSubterm(1) && !x_457.value.match(term.getSubterm(1))) 
           break l11; 
         lifted722 lifted13300 = new lifted722(); 
         lifted722 lifted13290 = new lifted722(); 
@@ -947,8 +947,8 @@ final class eval_0_1_fragment_0 extends Strategy
     { 
     IStrategoTerm r_457 = null; 
       IStrategoTerm s_457 = null; 
-      r_457 = ((IStrategoAppl)term).getSubterm(0); 
-      s_457 = ((IStrategoAppl)term).getSubterm(1); 
+      r_457 = term.getSubterm(0); 
+      s_457 = term.getSubterm(1); 
       // The left operand is tried first. The right operand is evaluated only if the left fails,
       // and the result of whichever succeeds is returned unchanged.
       term = eval_0_1.instance.invoke(context, r_457, this.k_584.value); 
@@ -968,8 +968,8 @@ final class eval_0_1_fragment_0 extends Strategy
     { 
     IStrategoTerm l_457 = null; 
       IStrategoTerm m_457 = null; 
-      l_457 = ((IStrategoAppl)term).getSubterm(0); 
-      m_457 = ((IStrategoAppl)term).getSubterm(1); 
+      l_457 = term.getSubterm(0); 
+      m_457 = term.getSubterm(1); 
       // The right operand is evaluated in the same context as the left operand, not with the left
       // operand's result.
       term = eval_0_1.instance.invoke(context, l_457, this.k_584.value); 
@@ -993,12 +993,12 @@ final class eval_0_1_fragment_0 extends Strategy
       if(term.getTermType() == IStrategoTerm.APPL && editor_2._consMinus_2 == ((IStrategoAppl)term).getConstructor()) 
       { 
         if(g_457.value == null) 
-          g_457.value = ((IStrategoAppl)term).getSubterm(0); 
-        else if(g_457.value != ((IStrategoAppl)term).getSubterm(0) && !g_457.value.match(((IStrategoAppl)term).getSubterm(0))) 
+          g_457.value = term.getSubterm(0); 
+        else if(g_457.value != term.getSubterm(0) && !g_457.value.match(term.getSubterm(0))) 
           break l12; 
         if(h_457.value == null) 
-          h_457.value = ((IStrategoAppl)term).getSubterm(1); 
-        else if(h_457.value != ((IStrategoAppl)term).getSubterm(1) && !h_457.value.match(((IStrategoAppl)term).getSubterm(1))) 
+          h_457.value = term.getSubterm(1); 
+        else if(h_457.value != term.getSubterm(1) && !h_457.value.match(term.getSubterm(1))) 
           break l12; 
         lifted722 lifted13320 = new lifted722(); 
         lifted722 lifted13311 = new lifted722(); 
@@ -1028,8 +1028,8 @@ final class eval_0_1_fragment_0 extends Strategy
       if(term.getTermType() == IStrategoTerm.APPL && editor_2._consUMinus_1 == ((IStrategoAppl)term).getConstructor()) 
       { 
         if(c_457.value == null) 
-          c_457.value = ((IStrategoAppl)term).getSubterm(0); 
-        else if(c_457.value != ((IStrategoAppl)term).getSubterm(0) && !c_457.value.match(((IStrategoAppl)term).getSubterm(0))) 
+          c_457.value = term.getSubterm(0); 
+        else if(c_457.value != term.getSubterm(0) && !c_457.value.match(term.getSubterm(0))) 
           break l13; 
         lifted722 lifted13340 = new lifted722(); 
         lifted13340.y_463 = c_457; 
@@ -1058,12 +1058,12 @@ final class eval_0_1_fragment_0 extends Strategy
       if(term.getTermType() == IStrategoTerm.APPL && editor_2._consPlus_2 == ((IStrategoAppl)term).getConstructor()) 
       { 
         if(x_456.value == null) 
-          x_456.value = ((IStrategoAppl)term).getSubterm(0); 
-        else if(x_456.value != ((IStrategoAppl)term).getSubterm(0) && !x_456.value.match(((IStrategoAppl)term).getSubterm(0))) 
+          x_456.value = term.getSubterm(0); 
+        else if(x_456.value != term.getSubterm(0) && !x_456.value.match(term.getSubterm(0))) 
           break l14; 
         if(y_456.value == null) 
-          y_456.value = ((IStrategoAppl)term).getSubterm(1); 
-        else if(y_456.value != ((IStrategoAppl)term).getSubterm(1) && !y_456.value.match(((IStrategoAppl)term).getSubterm(1))) 
+          y_456.value = term.getSubterm(1); 
+        else if(y_456.value != term.getSubterm(1) && !y_456.value.match(term.getSubterm(1))) 
           break l14; 
         lifted722 lifted13360 = new lifted722(); 
         lifted722 lifted13350 = new lifted722(); 
@@ -1094,12 +1094,12 @@ final class eval_0_1_fragment_0 extends Strategy
       if(term.getTermType() == IStrategoTerm.APPL && editor_2._consMul_2 == ((IStrategoAppl)term).getConstructor()) 
       { 
         if(s_456.value == null) 
-          s_456.value = ((IStrategoAppl)term).getSubterm(0); 
-        else if(s_456.value != ((IStrategoAppl)term).getSubterm(0) && !s_456.value.match(((IStrategoAppl)term).getSubterm(0))) 
+          s_456.value = term.getSubterm(0); 
+        else if(s_456.value != term.getSubterm(0) && !s_456.value.match(term.getSubterm(0))) 
           break l15; 
         if(t_456.value == null) 
-          t_456.value = ((IStrategoAppl)term).getSubterm(1); 
-        else if(t_456.value != ((IStrategoAppl)term).getSubterm(1) && !t_456.value.match(((IStrategoAppl)term).getSubterm(1))) 
+          t_456.value = term.getSubterm(1); 
+        else if(t_456.value != term.getSubterm(1) && !t_456.value.match(term.getSubterm(1))) 
           break l15; 
         lifted722 lifted13380 = new lifted722(); 
         lifted722 lifted13370 = new lifted722(); 
@@ -1130,12 +1130,12 @@ final class eval_0_1_fragment_0 extends Strategy
       if(term.getTermType() == IStrategoTerm.APPL && editor_2._consDiv_2 == ((IStrategoAppl)term).getConstructor()) 
       { 
         if(n_456.value == null) 
-          n_456.value = ((IStrategoAppl)term).getSubterm(0); 
-        else if(n_456.value != ((IStrategoAppl)term).getSubterm(0) && !n_456.value.match(((IStrategoAppl)term).getSubterm(0))) 
+          n_456.value = term.getSubterm(0); 
+        else if(n_456.value != term.getSubterm(0) && !n_456.value.match(term.getSubterm(0))) 
           break l16; 
         if(o_456.value == null) 
-          o_456.value = ((IStrategoAppl)term).getSubterm(1); 
-        else if(o_456.value != ((IStrategoAppl)term).getSubterm(1) && !o_456.value.match(((IStrategoAppl)term).getSubterm(1))) 
+          o_456.value = term.getSubterm(1); 
+        else if(o_456.value != term.getSubterm(1) && !o_456.value.match(term.getSubterm(1))) 
           break l16; 
         lifted722 lifted13400 = new lifted722(); 
         lifted722 lifted13390 = new lifted722(); 
@@ -1166,12 +1166,12 @@ final class eval_0_1_fragment_0 extends Strategy
       if(term.getTermType() == IStrategoTerm.APPL && editor_2._consMod_2 == ((IStrategoAppl)term).getConstructor()) 
       { 
         if(i_456.value == null) 
-          i_456.value = ((IStrategoAppl)term).getSubterm(0); 
-        else if(i_456.value != ((IStrategoAppl)term).getSubterm(0) && !i_456.value.match(((IStrategoAppl)term).getSubterm(0))) 
+          i_456.value = term.getSubterm(0); 
+        else if(i_456.value != term.getSubterm(0) && !i_456.value.match(term.getSubterm(0))) 
           break l17; 
         if(j_456.value == null) 
-          j_456.value = ((IStrategoAppl)term).getSubterm(1); 
-        else if(j_456.value != ((IStrategoAppl)term).getSubterm(1) && !j_456.value.match(((IStrategoAppl)term).getSubterm(1))) 
+          j_456.value = term.getSubterm(1); 
+        else if(j_456.value != term.getSubterm(1) && !j_456.value.match(term.getSubterm(1))) 
           break l17; 
         lifted722 lifted13420 = new lifted722(); 
         lifted722 lifted13411 = new lifted722(); 
@@ -1202,12 +1202,12 @@ final class eval_0_1_fragment_0 extends Strategy
       if(term.getTermType() == IStrategoTerm.APPL && editor_2._consUnion_2 == ((IStrategoAppl)term).getConstructor()) 
       { 
         if(d_456.value == null) 
-          d_456.value = ((IStrategoAppl)term).getSubterm(0); 
-        else if(d_456.value != ((IStrategoAppl)term).getSubterm(0) && !d_456.value.match(((IStrategoAppl)term).getSubterm(0))) 
+          d_456.value = term.getSubterm(0); 
+        else if(d_456.value != term.getSubterm(0) && !d_456.value.match(term.getSubterm(0))) 
           break l18; 
         if(e_456.value == null) 
-          e_456.value = ((IStrategoAppl)term).getSubterm(1); 
-        else if(e_456.value != ((IStrategoAppl)term).getSubterm(1) && !e_456.value.match(((IStrategoAppl)term).getSubterm(1))) 
+          e_456.value = term.getSubterm(1); 
+        else if(e_456.value != term.getSubterm(1) && !e_456.value.match(term.getSubterm(1))) 
           break l18; 
         lifted722 lifted13440 = new lifted722(); 
         lifted722 lifted13430 = new lifted722(); 
@@ -1236,7 +1236,7 @@ final class eval_0_1_fragment_0 extends Strategy
     if(cons182 == editor_2._consLiteral_1) 
     { 
     IStrategoTerm b_456 = null; 
-      b_456 = ((IStrategoAppl)term).getSubterm(0); 
+      b_456 = term.getSubterm(0); 
       // A Literal yields its payload unchanged, and the final return hands it back.
       term = b_456; 
     } 
@@ -1246,7 +1246,7 @@ final class eval_0_1_fragment_0 extends Strategy
       { 
       IStrategoTerm x_455 = null; 
     IStrategoTerm y_455 = null; 
-        x_455 = ((IStrategoAppl)term).getSubterm(0); 
+        x_455 = term.getSubterm(0); 
         // A Numeric whose payload is not a string is returned unchanged. A string payload is
         // parsed, so "42" gives the int 42. If parsing fails, the term is restored and the checks
         // below do not match a Numeric, so the result is null.
@@ -1291,9 +1291,9 @@ final class eval_0_1_fragment_0 extends Strategy
           IStrategoConstructor cons183 = term.getTermType() == IStrategoTerm.APPL ? ((IStrategoAppl)term).getConstructor() : null;
           if(cons183 == editor_2._consCall_2) 
           { 
-            IStrategoTerm arg1406 = ((IStrategoAppl)term).getSubterm(0); if(arg1406.getTermType() == IStrategoTerm.STRING && "value".equals(((IStrategoString)arg1406).stringValue())) 
+            IStrategoTerm arg1406 = term.getSubterm(0); if(arg1406.getTermType() == IStrategoTerm.STRING && "value".equals(((IStrategoString)arg1406).stringValue())) 
             { 
-              IStrategoTerm arg1407 = ((IStrategoAppl)term).getSubterm(1); if(arg1407.getTermType() == IStrategoTerm.LIST && ((IStrategoList)arg1407).isEmpty() && this.k_584.value != null) 
+              IStrategoTerm arg1407 = term.getSubterm(1); if(arg1407.getTermType() == IStrategoTerm.LIST && ((IStrategoList)arg1407).isEmpty() && this.k_584.value != null) 
               { 
                 term = this.k_584.value; 
  
@@ -1315,9 +1315,9 @@ final class eval_0_1_fragment_0 extends Strategy
           } 
           if(cons183 == editor_2._consCall_2) 
           { 
-            IStrategoTerm arg1408 = ((IStrategoAppl)term).getSubterm(0); if(arg1408.getTermType() == IStrategoTerm.STRING && "term".equals(((IStrategoString)arg1408).stringValue())) 
+            IStrategoTerm arg1408 = term.getSubterm(0); if(arg1408.getTermType() == IStrategoTerm.STRING && "term".equals(((IStrategoString)arg1408).stringValue())) 
             { 
-              IStrategoTerm arg1409 = ((IStrategoAppl)term).getSubterm(1); if(arg1409.getTermType() == IStrategoTerm.LIST && ((IStrategoList)arg1409).isEmpty() && this.k_584.value != null) 
+              IStrategoTerm arg1409 = term.getSubterm(1); if(arg1409.getTermType() == IStrategoTerm.LIST && ((IStrategoList)arg1409).isEmpty() && this.k_584.value != null) 
               { 
                 term = this.k_584.value; 
                 return term;
@@ -1330,9 +1330,9 @@ final class eval_0_1_fragment_0 extends Strategy
           { 
           IStrategoTerm n_455 = null; 
  
-            IStrategoTerm arg1410 = ((IStrategoAppl)term).getSubterm(0); if(arg1410.getTermType() == IStrategoTerm.STRING && "not".equals(((IStrategoString)arg1410).stringValue())) 
+            IStrategoTerm arg1410 = term.getSubterm(0); if(arg1410.getTermType() == IStrategoTerm.STRING && "not".equals(((IStrategoString)arg1410).stringValue())) 
             { 
-              IStrategoTerm arg1411 = ((IStrategoAppl)term).getSubterm(1); if(arg1411.getTermType() == IStrategoTerm.LIST && !((IStrategoList)arg1411).isEmpty()) 
+              IStrategoTerm arg1411 = term.getSubterm(1); if(arg1411.getTermType() == IStrategoTerm.LIST && !((IStrategoList)arg1411).isEmpty()) 
               { 
           n_455 = ((IStrategoList)arg1411).head(); 
                 IStrategoTerm arg1412 = ((IStrategoList)arg1411).tail(); if(arg1412.getTermType() == IStrategoTerm.LIST && ((IStrategoList)arg1412).isEmpty()) 
@@ -1352,9 +1352,9 @@ final class eval_0_1_fragment_0 extends Strategy
           } 
           if(cons183 == editor_2._consCall_2) 
           { 
-            IStrategoTerm arg1413 = ((IStrategoAppl)term).getSubterm(0); if(arg1413.getTermType() == IStrategoTerm.STRING && "true".equals(((IStrategoString)arg1413).stringValue())) 
+            IStrategoTerm arg1413 = term.getSubterm(0); if(arg1413.getTermType() == IStrategoTerm.STRING && "true".equals(((IStrategoString)arg1413).stringValue())) 
             { 
-              IStrategoTerm arg1414 = ((IStrategoAppl)term).getSubterm(1); if(arg1414.getTermType() == IStrategoTerm.LIST && ((IStrategoList)arg1414).isEmpty() && this.k_584.value != null) 
+              IStrategoTerm arg1414 = term.getSubterm(1); if(arg1414.getTermType() == IStrategoTerm.LIST && ((IStrategoList)arg1414).isEmpty() && this.k_584.value != null) 
               { 
                 term = this.k_584.value; 
                 return term;
@@ -1365,9 +1365,9 @@ final class eval_0_1_fragment_0 extends Strategy
           } 
           if(cons183 == editor_2._consCall_2) 
           { 
-            IStrategoTerm arg1415 = ((IStrategoAppl)term).getSubterm(0); if(arg1415.getTermType() == IStrategoTerm.STRING && "false".equals(((IStrategoString)arg1415).stringValue())) 
+            IStrategoTerm arg1415 = term.getSubterm(0); if(arg1415.getTermType() == IStrategoTerm.STRING && "false".equals(((IStrategoString)arg1415).stringValue())) 
             { 
-              IStrategoTerm arg1416 = ((IStrategoAppl)term).getSubterm(1); if(arg1416.getTermType() == IStrategoTerm.LIST && !((IStrategoList)arg1416).isEmpty()) 
+              IStrategoTerm arg1416 = term.getSubterm(1); if(arg1416.getTermType() == IStrategoTerm.LIST && !((IStrategoList)arg1416).isEmpty()) 
               { 
               } 
             } 
@@ -1376,9 +1376,9 @@ final class eval_0_1_fragment_0 extends Strategy
           } 
           if(cons183 == editor_2._consCall_2) 
           { 
-            IStrategoTerm arg1417 = ((IStrategoAppl)term).getSubterm(0); if(arg1417.getTermType() == IStrategoTerm.STRING && "string-length".equals(((IStrategoString)arg1417).stringValue())) 
+            IStrategoTerm arg1417 = term.getSubterm(0); if(arg1417.getTermType() == IStrategoTerm.STRING && "string-length".equals(((IStrategoString)arg1417).stringValue())) 
             { 
-              IStrategoTerm arg1418 = ((IStrategoAppl)term).getSubterm(1); if(arg1418.getTermType() == IStrategoTerm.LIST && ((IStrategoList)arg1418).isEmpty() && this.k_584.value != null) 
+              IStrategoTerm arg1418 = term.getSubterm(1); if(arg1418.getTermType() == IStrategoTerm.LIST && ((IStrategoList)arg1418).isEmpty() && this.k_584.value != null) 
               { 
                 term = is_string_0_0.instance.invoke(context, this.k_584.value); 
                 if(term != null) 
@@ -1402,9 +1402,9 @@ final class eval_0_1_fragment_0 extends Strategy
           { 
           IStrategoTerm i_455 = null; 
  
-            IStrategoTerm arg1419 = ((IStrategoAppl)term).getSubterm(0); if(arg1419.getTermType() == IStrategoTerm.STRING && "string-length".equals(((IStrategoString)arg1419).stringValue())) 
+            IStrategoTerm arg1419 = term.getSubterm(0); if(arg1419.getTermType() == IStrategoTerm.STRING && "string-length".equals(((IStrategoString)arg1419).stringValue())) 
             { 
-              IStrategoTerm arg1420 = ((IStrategoAppl)term).getSubterm(1); if(arg1420.getTermType() == IStrategoTerm.LIST && !((IStrategoList)arg1420).isEmpty()) 
+              IStrategoTerm arg1420 = term.getSubterm(1); if(arg1420.getTermType() == IStrategoTerm.LIST && !((IStrategoList)arg1420).isEmpty()) 
               { 
           i_455 = ((IStrategoList)arg1420).head(); 
                 IStrategoTerm arg1421 = ((IStrategoList)arg1420).tail(); if(arg1421.getTermType() == IStrategoTerm.LIST && ((IStrategoList)arg1421).isEmpty()) 
