@@ -15,11 +15,8 @@ final class lifted690 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    // Keeps the input so it can be returned; the removal's own result is never used.
-    IStrategoTerm tmp_1_0 = term;
-    term = adds$Removal_0_2.instance.invoke(context, term, y_447.value, z_447.value);
-    if(term == null) {
-      term = tmp_1_0;
+    // The input is returned; the removal's own result is never used.
+    if(adds$Removal_0_2.instance.invoke(context, term, y_447.value, z_447.value) == null) {
       return term;
     }
     // A removal that succeeds makes this strategy fail.

@@ -15,16 +15,8 @@ final class lifted693 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    IStrategoTerm rtmp_2_0 = null;
     // Passes the three values as term arguments even when they are null. A failed put makes this
     // fail.
-    term = query$Cache$Put_0_3.instance.invoke(context, term, x_575.value, y_575.value, z_575.value);
-    rtmp_2_0 = term;
-    if(rtmp_2_0 != null) {
-      term = rtmp_2_0;
-      return term;
-    } else {
-      return null;
-    }
+    return query$Cache$Put_0_3.instance.invoke(context, term, x_575.value, y_575.value, z_575.value);
   }
 }

@@ -14,20 +14,11 @@ final class lifted694 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    Strategy tmp_1_0 = null;
-    IStrategoTerm rtmp_1_0 = null;
     // The predicate shares b_468 by reference, so a binding made while collecting is visible to
     // the caller.
-    tmp_1_0 = new lifted695();
-    ((lifted695)tmp_1_0).b_468 = b_468;
+    lifted695 lifted695 = new lifted695();
+    lifted695.b_468 = b_468;
     // This fails only when collect_all itself fails.
-    term = collect_all_1_0.instance.invoke(context, term, tmp_1_0);
-    rtmp_1_0 = term;
-    if(rtmp_1_0 != null) {
-      term = rtmp_1_0;
-    } else {
-      return null;
-    }
-    return term;
+    return collect_all_1_0.instance.invoke(context, term, lifted695);
   }
 }

@@ -15,21 +15,12 @@ final class lifted710 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    Strategy tmp_1_0 = null;
-    IStrategoTerm rtmp_1_0 = null;
     // The inner strategy shares both references, so a constructor it binds stays bound for the
     // caller.
-    tmp_1_0 = new lifted711();
-    ((lifted711)tmp_1_0).g_213 = g_213;
-    ((lifted711)tmp_1_0).i_576 = i_576;
+    lifted711 lifted711 = new lifted711();
+    lifted711.g_213 = g_213;
+    lifted711.i_576 = i_576;
     // try leaves the term unchanged when the inner rebuild fails.
-    term = try_1_0.instance.invoke(context, term, tmp_1_0);
-    rtmp_1_0 = term;
-    if(rtmp_1_0 != null) {
-      term = rtmp_1_0;
-    } else {
-      return null;
-    }
-    return term;
+    return try_1_0.instance.invoke(context, term, lifted711);
   }
 }

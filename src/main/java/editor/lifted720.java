@@ -14,19 +14,10 @@ final class lifted720 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    Strategy tmp_1_0 = null;
-    IStrategoTerm rtmp_1_0 = null;
     // The predicate shares j_576, so the first TypeBundle binds it for the rest of the list.
-    tmp_1_0 = new lifted721();
-    ((lifted721)tmp_1_0).j_576 = j_576;
+    lifted721 lifted721 = new lifted721();
+    lifted721.j_576 = j_576;
     // filter keeps, in order, the elements the predicate succeeds on.
-    term = filter_1_0.instance.invoke(context, term, tmp_1_0);
-    rtmp_1_0 = term;
-    if(rtmp_1_0 != null) {
-      term = rtmp_1_0;
-    } else {
-      return null;
-    }
-    return term;
+    return filter_1_0.instance.invoke(context, term, lifted721);
   }
 }

@@ -15,7 +15,6 @@ final class lifted721 extends Strategy
   @Override
   public IStrategoTerm invoke(Context context, IStrategoTerm term)
   { 
-    IStrategoTerm tmp_1_0 = term;
     do { 
       // Terms other than a TypeBundle pass through unchanged.
       if(term.getTermType() == IStrategoTerm.APPL
@@ -24,7 +23,6 @@ final class lifted721 extends Strategy
       }
       else
       {
-        term = tmp_1_0;
         return term;
       }
       // The first TypeBundle binds j_576 and is itself dropped.
@@ -34,7 +32,6 @@ final class lifted721 extends Strategy
         // Later TypeBundles are kept only when their first argument differs from the bound one.
         if(j_576.value != term.getSubterm(0) && !j_576.value.match(term.getSubterm(0))) {
           {
-            term = tmp_1_0;
             return term;
           }
         } else {

@@ -25,27 +25,25 @@ public class list_tokenize_keep_empty_1_0 extends Strategy
   {
     ITermFactory factory = context.getFactory();
     IStrategoTerm term = null;
-    IStrategoTerm tmpterm0 = null;
     // Every return below is preceded by exactly one popOnSuccess or popOnFailure to match this
     // push.
     context.push("list_tokenize_keep_empty_1_0");
     term = originalTerm;
-    tmpterm0 = term;
     if(term.getTermType() == IStrategoTerm.LIST && ((IStrategoList)term).isEmpty())
     {
       // Empty input yields editor_2.constCons26, and every recursion ends on this value. The
       // non-matching alternatives need its head to be a list so they can prepend to it.
       term = editor_2.constCons26;
     } else { 
-      term = tmpterm0;
+      term = originalTerm;
       // matching element: start a new empty chunk before the tokenized rest
       if(term.getTermType() == IStrategoTerm.LIST)
       {
-        IStrategoList tmpterm2a10 = (IStrategoList)term;
-        if(tmpterm2a10.isEmpty() == false)
+        IStrategoList list = (IStrategoList)term;
+        if(list.isEmpty() == false)
         {
-          IStrategoTerm curTerm = tmpterm2a10.head();
-          IStrategoTerm rest = tmpterm2a10.tail();
+          IStrategoTerm curTerm = list.head();
+          IStrategoTerm rest = list.tail();
           // Only the success of s counts. Its result is dropped, and chunks keep the original
           // element curTerm.
           term = s.invoke(context, curTerm);
@@ -67,15 +65,15 @@ public class list_tokenize_keep_empty_1_0 extends Strategy
           } 
         } 
       } 
-      term = tmpterm0;
+      term = originalTerm;
       // other element: prepend it to the first chunk of the tokenized rest
       if(term.getTermType() == IStrategoTerm.LIST)
       {
-        IStrategoList tmpterm2a21 = (IStrategoList)term;
-        if(tmpterm2a21.isEmpty() == false)
+        IStrategoList list = (IStrategoList)term;
+        if(list.isEmpty() == false)
         {
-          IStrategoTerm curTerm = tmpterm2a21.head();
-          IStrategoTerm rest = tmpterm2a21.tail();
+          IStrategoTerm curTerm = list.head();
+          IStrategoTerm rest = list.tail();
           term = s.invoke(context, curTerm);
           if(term == null)
           { 
@@ -105,19 +103,19 @@ public class list_tokenize_keep_empty_1_0 extends Strategy
           } 
         } 
       } 
-      term = tmpterm0;
+      term = originalTerm;
       // Any input that is not an empty list gets one more try of both alternatives. A non-list
       // fails at the check further down.
       if(term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty() == false)
       {
-        term = tmpterm0;
+        term = originalTerm;
         if(term.getTermType() == IStrategoTerm.LIST)
         {
-          IStrategoList tmpterm2a40 = (IStrategoList)term;
-          if(tmpterm2a40.isEmpty() == false)
+          IStrategoList list = (IStrategoList)term;
+          if(list.isEmpty() == false)
           {
-            IStrategoTerm curTerm = tmpterm2a40.head();
-            IStrategoTerm rest = tmpterm2a40.tail();
+            IStrategoTerm curTerm = list.head();
+            IStrategoTerm rest = list.tail();
             term = s.invoke(context, curTerm);
             if(term != null)
             { 
@@ -135,15 +133,15 @@ public class list_tokenize_keep_empty_1_0 extends Strategy
             } 
           } 
         } 
-        term = tmpterm0;
+        term = originalTerm;
         if(term.getTermType() != IStrategoTerm.LIST || ((IStrategoList)term).isEmpty())
         {
           context.popOnFailure();
           return null;
         }
-        IStrategoList tmpterm2a50 = (IStrategoList)term;
-        IStrategoTerm curTerm = tmpterm2a50.head();
-        IStrategoTerm rest = tmpterm2a50.tail();
+        IStrategoList list = (IStrategoList)term;
+        IStrategoTerm curTerm = list.head();
+        IStrategoTerm rest = list.tail();
         // s runs again on the same head. If it succeeds here, the matching alternative above could
         // not finish, so the strategy fails rather than treat the element as an ordinary one.
         term = s.invoke(context, curTerm);

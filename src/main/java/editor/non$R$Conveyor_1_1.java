@@ -19,34 +19,22 @@ public class non$R$Conveyor_1_1 extends Strategy
     context.push("nonRConveyor_1_1");
 
     IStrategoTerm t = term;
-    // Saved so the retry starts from the untouched input.
-    IStrategoTerm tmp_1 = t;
     TermReference b = new TermReference();
-    IStrategoTerm tmp_3 = null;
-    IStrategoTerm tmp_4 = null;
-    tmp_3 = t;
-    tmp_4 = editor_2.const322;
-    t = (tmp_3);
     SetRuleWithFailureReport strat_scope1_2 = new SetRuleWithFailureReport();
     strat_scope1_2.ruleBody = strategy;
     strat_scope1_2.ruleValue = g;
     strat_scope1_2.ruleKey = b;
-    t = dr_scope_1_1.instance.invoke(context, t, strat_scope1_2, tmp_4);
+    t = dr_scope_1_1.instance.invoke(context, t, strat_scope1_2, editor_2.const322);
     if (t == null) {
       // first alternative failed: retry from the original term with the second scope
-      t = tmp_1;
+      t = term;
       // Fresh reference, so no binding from the first attempt leaks in.
       TermReference b_1 = new TermReference();
-      IStrategoTerm tmp_7 = null;
-      IStrategoTerm tmp_8 = null;
-      tmp_7 = t;
-      tmp_8 = editor_2.const322;
-      t = (tmp_7);
       SetRuleWithFailureReport strat_scope2_6 = new SetRuleWithFailureReport();
       strat_scope2_6.ruleBody = strategy;
       strat_scope2_6.ruleValue = g;
       strat_scope2_6.ruleKey = b_1;
-      t = dr_scope_1_1.instance.invoke(context, t, strat_scope2_6, tmp_8);
+      t = dr_scope_1_1.instance.invoke(context, t, strat_scope2_6, editor_2.const322);
       if (t == null) {
         // Each exit pops the frame pushed above.
         context.popOnFailure();

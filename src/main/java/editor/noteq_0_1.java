@@ -20,22 +20,19 @@ public class noteq_0_1 extends Strategy
     context.push("noteq_0_1");
 
     IStrategoTerm t = term;
-    // Kept because eq replaces the current term with its result.
-    IStrategoTerm tmp_1 = t;
     t = termFactory.makeTuple(new IStrategoTerm[]{t, s1});
     t = eq_0_0.instance.invoke(context, t);
     if (t == null) {
-      t = tmp_1;
+      t = term;
     } else {
-      t = tmp_1;
-      IStrategoTerm tmp_3 = t;
+      t = term;
       t = termFactory.makeTuple(new IStrategoTerm[]{t, s1});
       t = eq_0_0.instance.invoke(context, t);
       if (t != null) {
         context.popOnFailure();
         return null;
       }
-      t = tmp_3;
+      t = term;
     }
     context.popOnSuccess();
     return t;
